@@ -19,8 +19,9 @@ for aar in "$target"/aars/*.aar; do
     case $name in androidx.test*) out=$target/test-classes ;; esac
     if [ -f "$dir/classes.jar" ]; then
         unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
-        if [ "$(unzip -l "$dir/classes.jar" | grep -c '/R\$')" != 0 ]; then
-            pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+        pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+        # a package whose classes read its own R gets one
+        if [ "$(unzip -p "$dir/classes.jar" | grep -ac "${pkg//.//}/R\\$")" != 0 ]; then
             pkgs=$pkgs:$pkg
         fi
     fi

@@ -23,7 +23,7 @@ import com.dalnotor.guanwang.jzcp.widget.Commom2Dialog;
  * "position_sx" preference.
  */
 public class XzListAdapter2 extends RecyclerView.Adapter<XzListAdapter2.ViewHolder> implements OnClickItem{
-    private String[] names = {"子鼠", "丑牛", "寅虎", "卯兔", "辰龙","已蛇", "午马", "未羊", "申猴","酉鸡", "戌狗", "亥猪"};
+    private String[] names = {"子鼠", "丑牛", "寅虎", "卯兔", "辰龙","巳蛇", "午马", "未羊", "申猴","酉鸡", "戌狗", "亥猪"};
     /**
      * Index-aligned with names, with one icon per entry. Its length must be at least names.length.
      */

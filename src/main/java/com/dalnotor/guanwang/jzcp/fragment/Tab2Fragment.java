@@ -107,7 +107,7 @@ public class Tab2Fragment extends BaseFragment {
     /**
      * names, urls and bgs are parallel twelve-entry arrays indexed by the dialog position.
      */
-    private String[] names = {"子鼠", "丑牛", "寅虎", "卯兔", "辰龙", "已蛇", "午马", "未羊", "申猴", "酉鸡", "戌狗", "亥猪"};
+    private String[] names = {"子鼠", "丑牛", "寅虎", "卯兔", "辰龙", "巳蛇", "午马", "未羊", "申猴", "酉鸡", "戌狗", "亥猪"};
     private String baseUrl = "http://content.example/app/m/shengxiao/";
     /**
      * Each entry is appended to baseUrl. For example, index 1 gives baseUrl + "2/niu.txt".

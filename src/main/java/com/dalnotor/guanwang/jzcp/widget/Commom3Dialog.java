@@ -1,0 +1,43 @@
+package com.dalnotor.guanwang.jzcp.widget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.Window;
+
+import com.dalnotor.guanwang.jzcp.R;
+import com.dalnotor.guanwang.jzcp.adapter.XzListAdapter3;
+import com.dalnotor.guanwang.jzcp.bean.ZgjmItem;
+
+import java.util.List;
+
+/**
+ * Lists the given ZgjmItem entries through XzListAdapter3; a tapped row's id goes to the
+ * listener.
+ */
+public class Commom3Dialog extends Dialog {
+    private OnCloseListener listener;
+    private List<ZgjmItem.DataBean> list;
+
+    public Commom3Dialog(Context context, OnCloseListener listener, List<ZgjmItem.DataBean> list) {
+        super(context);
+        this.listener = listener;
+        this.list = list;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.dialog_commom3);
+        RecyclerView rvDialog = (RecyclerView) findViewById(R.id.rv_dialog);
+        rvDialog.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvDialog.setAdapter(new XzListAdapter3(getContext(), listener, this, list));
+    }
+
+    public interface OnCloseListener {
+        void onClick(Dialog dialog, String name);
+    }
+}
