@@ -26,7 +26,7 @@ public class Commom2Dialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_commom2);
+        setContentView(R.layout.dialog_commom);
         RecyclerView rvDialog = (RecyclerView) findViewById(R.id.rv_dialog);
         rvDialog.setLayoutManager(new LinearLayoutManager(getContext()));
         rvDialog.setAdapter(new XzListAdapter2(getContext(), listener, this));

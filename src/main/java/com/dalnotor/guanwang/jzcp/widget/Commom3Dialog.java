@@ -31,7 +31,7 @@ public class Commom3Dialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_commom3);
+        setContentView(R.layout.dialog_commom);
         RecyclerView rvDialog = (RecyclerView) findViewById(R.id.rv_dialog);
         rvDialog.setLayoutManager(new LinearLayoutManager(getContext()));
         rvDialog.setAdapter(new XzListAdapter3(getContext(), listener, this, list));
