@@ -95,14 +95,14 @@ public class FortuneAdapter extends BaseAdapter {
 
     /**
      * Value is a fraction where each 0.2 earns one filled star, and the cast truncates; for
-     * example 0.7 / 0.2 = 3.5 gives 3 filled and 2 hollow. A non-numeric value throws
+     * example 0.7 * 5 = 3.5 gives 3 filled and 2 hollow. A non-numeric value throws
      * NumberFormatException.
      */
     private void setStar(TextView textView, String value ) {
         // Clears the text first, because recycled views still hold the previous row's stars.
         textView.setText("");
 
-        int starTimes=  (int)(new Double(value.toString().trim())/0.2);
+        int starTimes=  (int)(new Double(value.toString().trim())*5);
         for (int i=0;i<starTimes;i++){
             textView.append("★");
         }

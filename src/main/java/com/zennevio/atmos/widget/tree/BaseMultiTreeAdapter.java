@@ -114,6 +114,10 @@ public abstract class BaseMultiTreeAdapter<T> extends BaseAdapter {
 			}
 		});
 
+		// The box follows the node, which a parent's or child's tap may have changed; the recycled
+		// row's old listener is dropped first so that this does not fire it.
+		cb.setOnCheckedChangeListener(null);
+		cb.setChecked(node.isChecked());
 		// 设置选中监听
 		cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
