@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that copy-dependencies put in $1/aars: their classes onto the class path
-# (target/classes), their res dirs to aapt, which makes R for the app, com.zennevio.atmos and each
-# library package that reads its own R.
+# (target/classes; the test-scope androidx.test ones into target/test-libs, which surefire adds),
+# their res dirs to aapt, which makes R for the app, com.zennevio.atmos and each library package
+# that reads its own R.
 set -eu
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
-mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" "$target/aar-x"
+mkdir -p "$target/classes" "$target/test-libs" "$target/generated-sources/r" "$target/aar-x"
 res_args=()
 pkgs=com.zennevio.atmos
 for aar in "$target"/aars/*.aar; do
@@ -16,7 +17,7 @@ for aar in "$target"/aars/*.aar; do
         unzip -q -o "$aar" -d "$dir"
     fi
     out=$target/classes
-    case $name in androidx.test*) out=$target/test-classes ;; esac
+    case $name in androidx.test*) out=$target/test-libs ;; esac
     if [ -f "$dir/classes.jar" ]; then
         unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
