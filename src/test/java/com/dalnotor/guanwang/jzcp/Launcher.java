@@ -42,7 +42,10 @@ import static android.os.Looper.getMainLooper;
 @RunWith(Launcher.Runner.class)
 public class Launcher {
 
-    /** Drops the screenshot where native graphics have no library (anything but x86_64). */
+    /**
+     * Runs screenshots where native graphics have a library (x86_64), start elsewhere: both open
+     * the same tabs and print the same lines.
+     */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
@@ -52,7 +55,7 @@ public class Launcher {
         protected List<FrameworkMethod> getChildren() {
             List<FrameworkMethod> methods = new ArrayList<>();
             for (FrameworkMethod method : super.getChildren()) {
-                if (!method.getName().equals("screenshots") || canDraw()) {
+                if (method.getName().equals("screenshots") == canDraw()) {
                     methods.add(method);
                 }
             }

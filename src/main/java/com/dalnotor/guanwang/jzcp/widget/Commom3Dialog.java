@@ -2,12 +2,8 @@ package com.dalnotor.guanwang.jzcp.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.Window;
 
-import com.dalnotor.guanwang.jzcp.R;
 import com.dalnotor.guanwang.jzcp.adapter.XzListAdapter3;
 import com.dalnotor.guanwang.jzcp.bean.ZgjmItem;
 
@@ -17,7 +13,7 @@ import java.util.List;
  * Lists the given ZgjmItem entries through XzListAdapter3; a tapped row's id goes to the
  * listener.
  */
-public class Commom3Dialog extends Dialog {
+public class Commom3Dialog extends ListDialog {
     private OnCloseListener listener;
     private List<ZgjmItem.DataBean> list;
 
@@ -28,13 +24,8 @@ public class Commom3Dialog extends Dialog {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_commom);
-        RecyclerView rvDialog = (RecyclerView) findViewById(R.id.rv_dialog);
-        rvDialog.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvDialog.setAdapter(new XzListAdapter3(getContext(), listener, this, list));
+    protected RecyclerView.Adapter createAdapter() {
+        return new XzListAdapter3(getContext(), listener, this, list);
     }
 
     public interface OnCloseListener {
