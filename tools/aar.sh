@@ -2,7 +2,7 @@
 # Unpacks the AARs that copy-dependencies put in $1/aars: their classes onto the class path
 # (target/classes; the test-scope androidx.test ones into target/test-libs, which surefire adds),
 # their res dirs to aapt, which makes R for the app, com.zennevio.atmos and each library package
-# that reads its own R.
+# that reads its own R, and packs them with the app's assets into resources.ap_.
 set -eu
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -33,4 +33,4 @@ for aar in "$target"/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
     "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-    -J "$target/generated-sources/r" --extra-packages "$pkgs" -F "$target/resources.ap_"
+    -A "$base/src/main/assets" -J "$target/generated-sources/r" --extra-packages "$pkgs" -F "$target/resources.ap_"

@@ -14,9 +14,10 @@ import java.nio.file.Files;
 /**
  * Stand-in for the remote content servers (lottery, horoscope, football, experts, wallpapers),
  * which cannot be reached here. It listens on 127.0.0.1 as the app's HTTP proxy and answers each
- * {@code GET http://HOST/PATH?QUERY} with the file root/HOST/PATH, or root/HOST/PATH?QUERY (the
- * query text as sent, after a '?' in the file name) when there is a query; 404 where there is no
- * such file.
+ * {@code GET http://HOST/PATH?QUERY} with the file root/HOST/PATH, or root/HOST/PATH?QUERY when
+ * there is a query: the query text as sent, after a '?' in the file name, with each '&' of it a
+ * '/', so that each parameter is a folder level and no name outgrows the file system's limit
+ * (a=1&b=2 is the file "b=2" in the folder "PATH?a=1"); 404 where there is no such file.
  */
 public class ContentServer {
 
@@ -98,13 +99,18 @@ public class ContentServer {
         if (host == null || path == null) {
             return null;
         }
-        host = host.replaceFirst(":\\d+$", "");
-        String name = host + "/" + path.replaceAll("/+", "/").replaceFirst("^/", "");
-        String query = uri.getRawQuery();
+        return new File(root, name(host, path, uri.getRawQuery()));
+    }
+
+    /**
+     * The file name, under the served folder, of a request for host, path and raw query.
+     */
+    public static String name(String host, String path, String query) {
+        String name = host.replaceFirst(":\\d+$", "") + "/" + path.replaceAll("/+", "/").replaceFirst("^/", "");
         if (query != null && !query.isEmpty()) {
-            name = name + "?" + query;
+            name = name + "?" + query.replace('&', '/');
         }
-        return new File(root, name);
+        return name;
     }
 
     private static String contentType(String path) {

@@ -11,6 +11,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.*;
 
 import com.dalnotor.guanwang.jzcp.activity.*;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.*;
 
 import static org.junit.Assert.*;
@@ -116,12 +119,6 @@ public class ListPartsTest extends ServedTest {
         shows(image, "下载：7");
         opens(tap(image), ImagePagerActivity.class, "image_index", 1,
                 "image_urls", new ArrayList<>(Arrays.asList("http://base/a.jpg", "http://x/b.jpg")));
-
-        View[] categories = rows(new Tab2Adapter(activity));
-        shows(categories[0], "美女");
-        Intent category = tap(categories[10]);
-        opens(category, BizActivity.class, "title", "汽车机械");
-        assertTrue(category.getStringExtra("url").contains("&listid=15&"));
 
         List<VideoDesktop.ListBean.UservideoBean> videos = beans("[{thumb:'/t.jpg',url:'/v.mp4',upic:'',downnum:'123456'},"
                 + "{thumb:'http://x/t.jpg',url:'http://x/v.mp4',upic:'http://u/3.png',downnum:'9'}]",
@@ -251,10 +248,15 @@ public class ListPartsTest extends ServedTest {
     }
 
     @Test
-    public void fortuneColumnsOpenTheirAssetPage() {
+    public void fortuneColumnsOpenTheirAssetPage() throws Exception {
         View[] columns = rows(new MyrsAdapter(activity));
         shows(columns[9], "保罗 7月运势", "7.1-7.31");
-        opens(tap(columns[9]), WebView2Activity.class, "url", "file:///android_asset/ys10.html", "subTitle", "运势解读");
+        Intent intent = tap(columns[9]);
+        opens(intent, WebView2Activity.class, "url", "file:///android_asset/ys10.html", "subTitle", "运势解读");
+        WebView2Activity page = Robolectric.buildActivity(WebView2Activity.class, intent).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        InputStream asset = page.getAssets().open(url.substring("file:///android_asset/".length()));
+        assertTrue(new String(asset.readAllBytes(), StandardCharsets.UTF_8).contains("<h3>保罗 7月运势</h3>"));
     }
 
     @Test

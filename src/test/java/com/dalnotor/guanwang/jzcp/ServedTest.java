@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -58,7 +59,8 @@ public abstract class ServedTest {
 
     /** Answers a GET of url (http://host/path?query) with body. */
     protected static void serve(String url, String body) throws Exception {
-        File file = new File(root, url.substring("http://".length()).replaceAll("/+", "/").replaceFirst("\\?$", ""));
+        URI uri = URI.create(url);
+        File file = new File(root, ContentServer.name(uri.getHost(), uri.getPath(), uri.getRawQuery()));
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), body.getBytes(StandardCharsets.UTF_8));
     }

@@ -52,7 +52,8 @@ public class ToolsTest extends MainTabs {
     @Test
     public void chartGivesBoyOrGirl() {
         assertEquals("女", ask("18", "1"));
-        assertEquals("男", ask("21", "1"));
+        assertEquals("男", ask("24", "3"));
+        assertEquals("女", ask("26", "12"));
         assertEquals("女", ask("21", "6"));
         assertEquals("男", ask("45", "12"));
         assertEquals("生男生女", ((TextView) snsn.findViewById(R.id.base_title)).getText().toString());

@@ -115,8 +115,10 @@ public class TeamAndShooterFragment extends BaseFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 int teamAndShooterPosition = tab.getPosition();
                 // Switching team/shooter only changes visibility; both lists were already filled
-                // by the last request.
-                setRankingVis(teamAndShooterPosition);
+                // by the last request, unless it brought no data and the empty view stays.
+                if (linearLayoutEmpty.getVisibility() != View.VISIBLE) {
+                    setRankingVis(teamAndShooterPosition);
+                }
             }
 
             @Override

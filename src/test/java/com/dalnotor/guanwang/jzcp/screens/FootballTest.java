@@ -44,6 +44,12 @@ public class FootballTest extends Screens {
         assertShown(view, View.VISIBLE, View.GONE, View.GONE, "排名|球队|积分|胜场|");
         assertEquals(2, count(teams));
         assertEquals("2|AC米兰|74|22|", row(teams, 1));
+        // the points stand under 积分, whatever width the list gives the row
+        int[] heading = new int[2];
+        int[] points = new int[2];
+        view.findViewById(R.id.ll_team).findViewById(R.id.score).getLocationInWindow(heading);
+        teams.getChildAt(0).findViewById(R.id.score).getLocationInWindow(points);
+        assertEquals(heading[0], points[0]);
 
         ((TabLayout) view.findViewById(R.id.tab_team_shooter)).getTabAt(1).select();
         assertShown(view, View.GONE, View.VISIBLE, View.GONE, "进球|球员|场次|球队|");
@@ -68,6 +74,9 @@ public class FootballTest extends Screens {
         // 英超 has no answer: 404
         countries.getTabAt(2).select();
         settle();
+        assertShown(view, View.GONE, View.GONE, View.VISIBLE, "");
+        // 射手榜 keeps the empty view, not 德甲's scorers
+        ((TabLayout) view.findViewById(R.id.tab_team_shooter)).getTabAt(1).select();
         assertShown(view, View.GONE, View.GONE, View.VISIBLE, "");
     }
 

@@ -3,7 +3,10 @@ package com.dalnotor.guanwang.jzcp.screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -14,8 +17,10 @@ import com.dalnotor.guanwang.jzcp.activity.WebActivity;
 import com.dalnotor.guanwang.jzcp.activity.WebNewsActivity;
 import com.dalnotor.guanwang.jzcp.activity.WebView1Activity;
 import com.dalnotor.guanwang.jzcp.activity.WebView2Activity;
+import com.dalnotor.guanwang.jzcp.adapter.Tab2Adapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,9 +37,6 @@ public class WebScreensTest extends Screens {
     private static final String PAGE = "http://news.example/a.html";
     private static final String IMG = "http://img.example/";
     private static final String SITE = "http://www.bizhiduoduo.com/";
-    // the callers' query is too long for a file name: the same lists with fewer fields
-    private static final String IMAGES = SITE + "wallpaper/wplist.php?type=getlist&listid=26&pg=0&pc=20&st=new&rt=image";
-    private static final String VIDEOS = SITE + "wallpaper/wplist.php?type=getlist&listid=11&pg=1&pc=20&st=no&rt=video";
 
     @Test
     public void webScreensLoadTheUrlUnderTheSubTitle() throws Exception {
@@ -77,11 +79,26 @@ public class WebScreensTest extends Screens {
         assertTrue(shown(pager), shown(pager).contains(IMG + "1.jpg"));
     }
 
+    /** The Intent that a tap on wallpaper category i of Tab2Adapter starts. */
+    private static Intent category(int i) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView categories = new RecyclerView(host);
+        categories.setLayoutManager(new LinearLayoutManager(host));
+        categories.setAdapter(new Tab2Adapter(host));
+        host.setContentView(categories);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        categories.layout(0, 0, 1080, 20000);
+        tap(categories, i);
+        return started(BizActivity.class);
+    }
+
     @Test
     public void wallpaperImagesOpenTheViewer() throws Exception {
-        serve(IMAGES, json("{'list':{'img':[{'thumblink':'t/1.jpg','upic':'http://img.example/u.png','downnum':'12'},"
+        Intent feelings = category(1);
+        serve(feelings.getStringExtra("url"), json("{'list':{'img':[{'thumblink':'t/1.jpg','upic':'http://img.example/u.png','downnum':'12'},"
                 + "{'thumblink':'" + IMG + "2.jpg','upic':'http://img.example/u.png','downnum':'34'}]}}"));
-        BizActivity biz = open(intent(BizActivity.class, "url", IMAGES, "title", "情感"), BizActivity.class);
+        BizActivity biz = open(feelings, BizActivity.class);
         assertEquals("情感", title(biz));
         RecyclerView list = biz.findViewById(R.id.rv_biz);
         assertEquals(2, count(list));
@@ -94,9 +111,11 @@ public class WebScreensTest extends Screens {
 
     @Test
     public void wallpaperVideosCountInTenThousands() throws Exception {
-        serve(VIDEOS, json("{'list':{'uservideo':[{'thumb':'v/1.jpg','upic':'','downnum':'123456'},"
+        Intent beauties = category(0);
+        serve(beauties.getStringExtra("url"), json("{'list':{'uservideo':[{'thumb':'v/1.jpg','upic':'','downnum':'123456'},"
                 + "{'thumb':'v/2.jpg','upic':'','downnum':'99'}]}}"));
-        BizActivity biz = open(intent(BizActivity.class, "url", VIDEOS, "title", "美女"), BizActivity.class);
+        BizActivity biz = open(beauties, BizActivity.class);
+        assertEquals("美女", title(biz));
         RecyclerView list = biz.findViewById(R.id.rv_biz);
         assertEquals("下载：12.3456W|", row(list, 0));
         assertEquals("下载：99|", row(list, 1));
