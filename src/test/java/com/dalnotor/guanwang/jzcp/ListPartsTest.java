@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,20 +49,9 @@ public class ListPartsTest extends ServedTest {
         return Arrays.asList(new Gson().fromJson(json, type));
     }
 
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-    }
-
     /** The rows of adapter laid out in a RecyclerView on the screen, in order. */
     private View[] rows(RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        layout(list);
-        return children(list);
+        return children(list(activity, adapter));
     }
 
     private static View[] children(ViewGroup group) {

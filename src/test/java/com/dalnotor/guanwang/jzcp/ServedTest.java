@@ -1,5 +1,8 @@
 package com.dalnotor.guanwang.jzcp;
 
+import android.app.Activity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,6 +75,23 @@ public abstract class ServedTest {
             Thread.sleep(100);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Measures and lays view out at 1080 by 20000 px. */
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+    }
+
+    /** A RecyclerView of adapter's rows, laid out as host's content. */
+    protected static RecyclerView list(Activity host, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        layout(list);
+        return list;
     }
 
     /** All the texts shown under view, in order. */

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -82,14 +80,7 @@ public class WebScreensTest extends Screens {
     /** The Intent that a tap on wallpaper category i of Tab2Adapter starts. */
     private static Intent category(int i) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView categories = new RecyclerView(host);
-        categories.setLayoutManager(new LinearLayoutManager(host));
-        categories.setAdapter(new Tab2Adapter(host));
-        host.setContentView(categories);
-        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        categories.layout(0, 0, 1080, 20000);
-        tap(categories, i);
+        tap(list(host, new Tab2Adapter(host)), i);
         return started(BizActivity.class);
     }
 
