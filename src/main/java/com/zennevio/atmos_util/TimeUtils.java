@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 时间处理相关
@@ -119,10 +120,12 @@ public class TimeUtils {
      * @return 之间间隔的天数差
      */
     public static int daysBetween(long startTime, long endTime) {
-        // Absolute difference in whole 24-hour periods, truncated, so the order of the arguments
-        // does not matter. Example: 36 hours apart gives 1. Calendar days are not counted, so two
-        // times 1 hour apart across midnight give 0.
-        return (int) (Math.abs(startTime - endTime) / (1000 * 3600 * 24));
+        // Absolute difference in whole days of local clock time, truncated, so the order of the
+        // arguments does not matter and a daylight-saving change in between costs no day. Example:
+        // 36 hours apart gives 1. Calendar days are not counted, so two times 1 hour apart across
+        // midnight give 0.
+        TimeZone zone = TimeZone.getDefault();
+        return (int) (Math.abs(startTime + zone.getOffset(startTime) - endTime - zone.getOffset(endTime)) / (1000 * 3600 * 24));
     }
 
     /**

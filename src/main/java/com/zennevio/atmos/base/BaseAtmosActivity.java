@@ -123,8 +123,8 @@ public abstract class BaseAtmosActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty grantResults array leaves isAllGranted true, so it is handled as a full grant.
-        boolean isAllGranted = true;
+        // An empty grantResults array means the request was interrupted, which is no grant.
+        boolean isAllGranted = grantResults.length > 0;
         for (int r : grantResults) {
             if (r != PackageManager.PERMISSION_GRANTED) {
                 isAllGranted = false;
@@ -246,7 +246,7 @@ public abstract class BaseAtmosActivity extends AppCompatActivity {
      */
     private void deniedEverDialog(String message, String confirm, String cancel) {
         // setCancelable(false) means back presses and outside taps do not close it; the positive
-        // button is the way out.
+        // button leads to the settings and the negative one closes it.
         new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setCancelable(false)
@@ -256,6 +256,7 @@ public abstract class BaseAtmosActivity extends AppCompatActivity {
                         gotoSettings();
                     }
                 })
+                .setNegativeButton(cancel, null)
                 .show();
     }
 
@@ -291,7 +292,7 @@ public abstract class BaseAtmosActivity extends AppCompatActivity {
      * 权限被永远禁止后取消按钮名称
      */
     protected String deniedEverNegative() {
-        // Overridable text passed as the cancel argument of the denial dialog.
+        // Overridable label for the dialog button that closes it.
         return "取消";
     }
 

@@ -3,6 +3,8 @@ package com.dalnotor.guanwang.jzcp;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -12,12 +14,15 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dalnotor.guanwang.jzcp.activity.MainActivity;
 import com.dalnotor.guanwang.jzcp.activity.WebView2Activity;
 import com.dalnotor.guanwang.jzcp.fragment.FortuneChildFragment;
 import com.dalnotor.guanwang.jzcp.utils.PrefUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -145,6 +150,36 @@ public class HoroscopeTest extends MainTabs {
         settle();
         assertEquals("甲", header(0));
         assertEquals("幸运数字：|7|", grid(0));
+    }
+
+    @Test
+    public void rebuiltTabKeepsItsPagesAndImagesAndALateFortuneIsDropped() throws Exception {
+        Fragment tab = tab(0);
+        detach(tab);
+        attach(tab);
+        assertEquals(6, ((TabLayout) tab.getView().findViewById(R.id.tabs)).getTabCount());
+        assertEquals(3, ((ViewGroup) tab.getView().findViewById(R.id.banner)).getChildCount());
+        serveFortune(0, "taurus", "短评", "晚到");
+        page(0).refreshData("taurus");
+        detach(tab);
+        settle();
+    }
+
+    @Test
+    public void recreatedPagesKeepTheirCategoryAndSignAndFollowThePicker() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            serveFortune(i, "aries", "短评", "白羊" + i);
+            serveFortune(i, "cancer", "短评", "巨蟹" + i);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        main = controller.recreate().get();
+        settle();
+        assertEquals("白羊0", header(0));
+        click(main.findViewById(R.id.change_xz));
+        click(row(pickerRows(), 3));
+        settle();
+        assertEquals("巨蟹0", header(0));
     }
 
     @Test

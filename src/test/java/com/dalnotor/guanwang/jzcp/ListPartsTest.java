@@ -3,6 +3,7 @@ package com.dalnotor.guanwang.jzcp;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -16,6 +17,7 @@ import android.widget.*;
 import com.dalnotor.guanwang.jzcp.activity.*;
 import com.dalnotor.guanwang.jzcp.adapter.*;
 import com.dalnotor.guanwang.jzcp.bean.*;
+import com.dalnotor.guanwang.jzcp.bean.bull.Bull;
 import com.dalnotor.guanwang.jzcp.fragment.Page2Fragment;
 import com.dalnotor.guanwang.jzcp.fragment.TestFragment;
 import com.google.gson.Gson;
@@ -95,18 +97,31 @@ public class ListPartsTest extends ServedTest {
         }
     }
 
+    /** The view of one holder of adapter bound to each position in turn, as a recycled row is. */
+    @SuppressWarnings("unchecked")
+    private View rebound(RecyclerView.Adapter adapter, int... positions) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
+        for (int position : positions) {
+            adapter.bindViewHolder(holder, position);
+        }
+        return holder.itemView;
+    }
+
     private static int color(View row, int id) {
         return ((TextView) row.findViewById(id)).getCurrentTextColor();
     }
 
     @Test
     public void wallpaperListsOpenPagerCategoryAndVideo() {
-        List<Baokuan.ListBean.ImgBean> images = beans("[{thumblink:'/a.jpg',upic:'http://u/1.png',downnum:'12'},"
+        List<Baokuan.ListBean.ImgBean> images = beans("[{thumblink:'/a.jpg',upic:'',downnum:'12'},"
                 + "{thumblink:'http://x/b.jpg',upic:'http://u/2.png',downnum:'7'}]", Baokuan.ListBean.ImgBean[].class);
-        View image = rows(new Tab1Adapter(activity, images, "http://base"))[1];
-        shows(image, "下载：7");
-        opens(tap(image), ImagePagerActivity.class, "image_index", 1,
+        View[] image = rows(new Tab1Adapter(activity, images, "http://base"));
+        shows(image[1], "下载：7");
+        assertEquals(View.INVISIBLE, image[0].findViewById(R.id.head).getVisibility());
+        opens(tap(image[1]), ImagePagerActivity.class, "image_index", 1,
                 "image_urls", new ArrayList<>(Arrays.asList("http://base/a.jpg", "http://x/b.jpg")));
+        assertEquals(View.INVISIBLE, rows(new BizAdapter(activity, images, "http://base"))[0].findViewById(R.id.head).getVisibility());
+        assertEquals(0, new Tab1Adapter(activity, null, "").getItemCount() + new BizAdapter(activity, null, "").getItemCount());
 
         List<VideoDesktop.ListBean.UservideoBean> videos = beans("[{thumb:'/t.jpg',url:'/v.mp4',upic:'',downnum:'123456'},"
                 + "{thumb:'http://x/t.jpg',url:'http://x/v.mp4',upic:'http://u/3.png',downnum:'9'}]",
@@ -128,9 +143,11 @@ public class ListPartsTest extends ServedTest {
 
     @Test
     public void newsListsShowTitlesAndTheirSecondLine() {
-        View spot = row(new Tab4Adapter(activity, beans("[{bMenuNewsName:'玉带滩',bMenuNewsImg:'/a.jpg'}]", JingDot.DataBean[].class)), 0);
+        List<JingDot.DataBean> spots = beans("[{bMenuNewsName:'玉带滩',bMenuNewsImg:'/a.jpg'}]", JingDot.DataBean[].class);
+        View spot = row(new Tab4Adapter(activity, spots), 0);
         shows(spot, "玉带滩");
         assertTrue(texts(spot).contains("|玉带滩位于万泉河入海口"));
+        assertEquals("玉带滩||", texts(row(new Tab4Adapter(activity, Collections.nCopies(11, spots.get(0))), 10)));
         shows(row(new NewsAdapter(activity, beans("[{bMenuNewsName:'新闻',bMenuNewsImg:'http://x/a.jpg'}]", MyNews.NewsBean[].class)), 0),
                 "新闻", com.zennevio.atmos_util.TimeUtils.getDate());
         View tc = row(new TcNewsAdapter(activity, beans("[{newsTitle:'体彩',userName:'小编',newsImg:[]}]",
@@ -181,18 +198,29 @@ public class ListPartsTest extends ServedTest {
         shows(row(points, 0), "小组赛A", "1", "俄罗斯", "3", "2", "0", "8", "4", "6");
         gone(row(points, 1), R.id.trTitle);
         shows(row(points, 2), "小组赛B", "西班牙");
+        gone(row(points, 1), R.id.trTitle); // bound again after 西班牙, as scrolling back up does
 
         List<WorldCupBean.ListBean> matches = beans("[{team_A_name:'俄罗斯',team_B_name:'沙特',"
                 + "start_play:'2018-06-14 23:00',team_A_logo:'',team_B_logo:''}]", WorldCupBean.ListBean[].class);
         matches = new ArrayList<>(Collections.nCopies(60, matches.get(0)));
         matches.addAll(beans("[{team_A_name:'沙特阿拉伯国家队',team_B_name:'乌拉圭国家足球队',round_name:'决赛',"
                 + "start_play:'2018-07-15 23:00',team_A_logo:'',team_B_logo:''}]", WorldCupBean.ListBean[].class));
+        matches.add(matches.get(0));
         WorldCupAdapter worldCup = new WorldCupAdapter(activity, matches);
         shows(row(worldCup, 0), "俄罗斯", "沙特", "06-14 23:00");
         shows(row(worldCup, 60), "沙特阿拉伯国", "乌拉圭国家足", "决赛", "07-15 23:00");
+        shows(row(worldCup, 61), "俄罗斯", "沙特");
 
         View chart = row(new ChartGetAdapter(activity, beans("[{nickname:'彩神',profit:'12.5',imageUrl:''}]", GetChartGetData.GetBean[].class)), 0);
         shows(chart, "近7日盈利率：", "4", "彩神", "12.5%");
+        // a row recycled for someone with no image drops the earlier avatar
+        String people = "[{imageUrl:'a.png'},{imageUrl:''}]";
+        for (BaseAdapter avatars : Arrays.asList(new ChartGetAdapter(activity, beans(people, GetChartGetData.GetBean[].class)),
+                new ChartHitAdapter(activity, beans(people, HitChartGetData.HitBean[].class)),
+                new MasterAdapter(activity, beans(people, Bull[].class)))) {
+            View recycled = avatars.getView(1, row(avatars, 0), new FrameLayout(activity));
+            assertEquals(R.mipmap.default_header, res(recycled.findViewById(R.id.civMe)));
+        }
     }
 
     @Test
@@ -204,6 +232,9 @@ public class ListPartsTest extends ServedTest {
         shows(focus[1], "C2", "3胜", "近5场");
         gone(focus[1], R.id.ll_recent);
         opens(tap(focus[1]), JbmDeatilActivity.class, "fid", "f2");
+        View eleventh = rows(new TodayFocusAdapter(activity, Collections.nCopies(11,
+                beans("[{tag:'焦点'}]", TodayFocusResponse.NewsBeanX[].class).get(0))))[10];
+        assertEquals(activity.getResources().getColor(R.color.b1), ((ColorDrawable) eleventh.findViewById(R.id.left_view).getBackground()).getColor());
     }
 
     @Test
@@ -269,9 +300,10 @@ public class ListPartsTest extends ServedTest {
 
     @Test
     public void drawRowsShowBallsAndOpenHistoryByLid() {
-        View[] draws = rows(new Lottery2Adapter(beans("[{expect:'2018068',time:'2018-06-14 21:15:00',openCode:'01,02,03,04,05,06+07',"
+        Lottery2Adapter adapter = new Lottery2Adapter(beans("[{expect:'2018068',time:'2018-06-14 21:15:00',openCode:'01,02,03,04,05,06+07',"
                 + "code:'ssq'},{expect:'2018158',time:'2018-06-14 20:30:00',openCode:'1,2,3',code:'fc3d'}]",
-                Lottery2Bean.ShowapiResBodyBean.ResultBean[].class), activity));
+                Lottery2Bean.ShowapiResBodyBean.ResultBean[].class), activity);
+        View[] draws = rows(adapter);
         shows(draws[0], "   第2018068期  |  ", "2018-06-14 21:15", "07");
         assertEquals(6, ((ViewGroup) draws[0].findViewById(R.id.ll_redball)).getChildCount());
         assertEquals(1, ((ViewGroup) draws[0].findViewById(R.id.ll_blueball)).getChildCount());
@@ -279,6 +311,20 @@ public class ListPartsTest extends ServedTest {
         assertEquals(0, ((ViewGroup) draws[1].findViewById(R.id.ll_blueball)).getChildCount());
         assertEquals(R.mipmap.ic_fc3d_0620, res(draws[1].findViewById(R.id.ivIcon)));
         opens(tap(draws[0]), LotteryHistoryActivity.class, "lid", "001", "title", "历史开奖");
+        // a row bound again, its code already numeric, gets its own icon back
+        assertEquals(R.mipmap.ic_ssq_0620, res(rebound(adapter, 1, 0).findViewById(R.id.ivIcon)));
+    }
+
+    @Test
+    public void zodiacRowsRecycleCleanAndEveryTopicShows() {
+        View tag = rebound(new BiaoQianAdapter(activity, beans("[{title:'宜配',text:'牛',des:'三合'},{title:'优点',text:'机智'}]",
+                SxBean.DataBean.BiaoQianBean[].class)), 0, 1);
+        assertEquals("优点|机智|", texts(tag));
+        assertNull(tag.findViewById(R.id.title).getBackground());
+        View[] topics = rows(new ZhuanTiDaQuanAdapter(activity, Collections.nCopies(8,
+                beans("[{title:'专题'}]", SxBean.DataBean.ZhuanTiDaQuanBean[].class).get(0))));
+        assertEquals(8, topics.length);
+        assertEquals(R.drawable.sx_bg4, shadowOf(topics[7].findViewById(R.id.title).getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dalnotor.guanwang.jzcp;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -75,6 +76,16 @@ public abstract class ServedTest {
             Thread.sleep(100);
         }
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Destroys fragment's view, as its manager's detach does; {@link #attach} builds it anew. */
+    protected static void detach(Fragment fragment) {
+        fragment.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+    }
+
+    /** Builds the view of a detached fragment again, on the same instance. */
+    protected static void attach(Fragment fragment) {
+        fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
     }
 
     /** Measures and lays view out at 1080 by 20000 px. */

@@ -3,6 +3,7 @@ package com.dalnotor.guanwang.jzcp;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,11 +27,11 @@ public class ZodiacTest extends MainTabs {
 
     private static final String BASE = "http://content.example/app/m/shengxiao/";
 
-    /** An SxBean with two tags, seven topics and readings rows, all named after animal. */
-    private static String sx(String animal, int readings) {
+    /** An SxBean with two tags, topics and readings rows, all named after animal. */
+    private static String sx(String animal, int topics, int readings) {
         StringBuilder out = new StringBuilder("{\"data\":{\"biaoQian\":[{\"title\":\"五行分析：\",\"text\":\"" + animal
                 + "水\"},{\"title\":\"宜配\",\"text\":\"牛\",\"des\":\"三合\"}],\"zhuanTiDaQuan\":[");
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < topics; i++) {
             out.append(i == 0 ? "" : ",").append("{\"title\":\"" + animal + "专题" + i + "\",\"url\":\"" + BASE + "z" + i + "\"}");
         }
         out.append("],\"shengXiaoJieDu\":[");
@@ -46,8 +47,8 @@ public class ZodiacTest extends MainTabs {
 
     @Test
     public void animalListsFillAndPickerLoadsAnother() throws Exception {
-        serve(BASE + "1/shu.txt", sx("鼠", 2));
-        serve(BASE + "3/hu.txt", sx("虎", 3));
+        serve(BASE + "1/shu.txt", sx("鼠", 7, 2));
+        serve(BASE + "3/hu.txt", sx("虎", 7, 3));
         PrefUtils.putInt(RuntimeEnvironment.getApplication(), "position_sx", 5);
         ViewGroup tab2 = (ViewGroup) tab(1).getView();
         assertEquals(2, rows(tab2, R.id.biaoQian));
@@ -74,10 +75,24 @@ public class ZodiacTest extends MainTabs {
     }
 
     @Test
+    public void everyTopicShowsAndALateReplyToARebuiltTabIsDropped() throws Exception {
+        serve(BASE + "1/shu.txt", sx("鼠", 3, 1));
+        Fragment tab = tab(1);
+        assertEquals(3, rows((ViewGroup) tab.getView(), R.id.zhuanTiDaQuan));
+        detach(tab);
+        attach(tab);
+        detach(tab);
+        settle();
+        attach(tab);
+        settle();
+        assertEquals("子鼠|切换|五行分析：鼠水|宜配|牛|三合|鼠专题0|鼠专题1|鼠专题2|鼠解读0|", texts(tab.getView()));
+    }
+
+    @Test
     public void sameAnimalIsNotFetchedAgain() throws Exception {
-        serve(BASE + "1/shu.txt", sx("鼠", 2));
+        serve(BASE + "1/shu.txt", sx("鼠", 7, 2));
         ViewGroup tab2 = (ViewGroup) tab(1).getView();
-        serve(BASE + "1/shu.txt", sx("新", 1));
+        serve(BASE + "1/shu.txt", sx("新", 7, 1));
         click(tab2.findViewById(R.id.change_sx));
         click(row(pickerRows(), 0));
         settle();
@@ -89,7 +104,7 @@ public class ZodiacTest extends MainTabs {
 
     @Test
     public void articleRowsOpenTheirPage() throws Exception {
-        serve(BASE + "1/shu.txt", sx("鼠", 2));
+        serve(BASE + "1/shu.txt", sx("鼠", 7, 2));
         ViewGroup tab2 = (ViewGroup) tab(1).getView();
         click(((RecyclerView) tab2.findViewById(R.id.zhuanTiDaQuan)).getChildAt(6));
         Intent topic = shadowOf(main).getNextStartedActivity();

@@ -93,6 +93,7 @@ public class AtmosTest implements RefreshLoadView.OnRefreshLoadListener, BaseSin
 
     /** A bean as the tree adapters read it by reflection. */
     static class Org {
+        String code; // ahead of the fields that the tree reads
         int id;
         int pId;
         String name;
@@ -426,6 +427,13 @@ public class AtmosTest implements RefreshLoadView.OnRefreshLoadListener, BaseSin
         assertEquals(13, TimeUtils.daysBetween("2018-06-14", "2018-06-01"));
         assertEquals(1, TimeUtils.daysBetween("2018/06/01 00:00", "2018/06/02 12:00", new SimpleDateFormat("yyyy/MM/dd HH:mm")));
         assertEquals(2, TimeUtils.hoursBetween("2018-06-14 20:30:00", "2018-06-14 18:00:00"));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try { // clocks went forward on 2018-03-11, so these two days were 47 hours
+            assertEquals(2, TimeUtils.daysBetween("2018-03-10", "2018-03-12", new SimpleDateFormat("yyyy-MM-dd")));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

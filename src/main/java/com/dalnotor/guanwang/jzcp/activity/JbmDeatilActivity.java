@@ -95,6 +95,10 @@ public class JbmDeatilActivity extends BaseActivity {
         HttpHelper.getInstance().request(GET_DZ_HEADER + getIntent().getStringExtra("fid"), null, DZHeadDataResponse.class, new HttpCallback<DZHeadDataResponse>() {
             @Override
             public void onSuccess(DZHeadDataResponse dzHeadDataResponse) {
+                // A reply after the screen was closed finds its views unbound, so it is dropped.
+                if (isDestroyed()) {
+                    return;
+                }
                 if (dzHeadDataResponse.getCode() == 100) {
                     DZHeadDataResponse.DataBean data = dzHeadDataResponse.getData();
                     // Logos are loaded only for values with an http(s) prefix; any other value
@@ -138,6 +142,9 @@ public class JbmDeatilActivity extends BaseActivity {
         HttpHelper.getInstance().request(GET_DZ_DATA + getIntent().getStringExtra("fid"), null, DZDataResponse.class, new HttpCallback<DZDataResponse>() {
             @Override
             public void onSuccess(DZDataResponse dzDataResponse) {
+                if (isDestroyed()) {
+                    return;
+                }
                 if (dzDataResponse.getCode() == 100) {
                     List<DZDataResponse.DataBean.RanksBean> ranks = dzDataResponse.getData().getRanks();
                     DZDataResponse.DataBean.RanksBean ranksBean = null;
@@ -188,8 +195,8 @@ public class JbmDeatilActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears the bound view fields after the base teardown; callbacks arriving later would
-        // then find them null.
+        // Clears the bound view fields after the base teardown; replies arriving later are
+        // dropped by their isDestroyed check.
         ButterKnife.unbind(this);
     }
 

@@ -57,6 +57,10 @@ public class MasterDetailActivity extends BaseActivity {
         HttpHelper.getInstance().request("http://mapi.159cai.com/cpdata/copy/niurenList.json?", null, BullGetData.class, new HttpCallback<BullGetData>() {
             @Override
             public void onSuccess(BullGetData result) {
+                // A reply after the screen was closed is dropped: Glide refuses a closed screen.
+                if (isDestroyed()) {
+                    return;
+                }
                 dismissWaiting();
                 if (result.getRows() != null) {
                     for (Bull bull : result.getRows()) {

@@ -58,8 +58,11 @@ public class BiaoQianAdapter extends RecyclerView.Adapter<BiaoQianAdapter.ViewHo
                 || "事业".equals(biaoQianBean.getTitle()) || "爱情".equals(biaoQianBean.getTitle())
                 || "财运".equals(biaoQianBean.getTitle()) || "健康".equals(biaoQianBean.getTitle())){
             viewHolder.title.setText(biaoQianBean.getTitle());
+            // A recycled pairing row leaves its background and description behind.
+            viewHolder.title.setBackgroundResource(0);
             viewHolder.title.setVisibility(View.VISIBLE);
             viewHolder.text.setText(biaoQianBean.getText());
+            viewHolder.des.setVisibility(View.GONE);
         }else {
             viewHolder.title.setVisibility(View.GONE);
             viewHolder.des.setVisibility(View.GONE);

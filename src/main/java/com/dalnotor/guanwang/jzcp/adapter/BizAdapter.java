@@ -3,6 +3,7 @@ package com.dalnotor.guanwang.jzcp.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Same thumbnail grid as Biz2Adapter, but driven by thumblink. The avatar is loaded without a
- * check and the download count is shown unformatted.
+ * Same thumbnail grid as Biz2Adapter, but driven by thumblink. The download count is shown
+ * unformatted.
  */
 public class BizAdapter extends RecyclerView.Adapter<BizAdapter.ViewHolder> implements OnClickItem{
     private List<Baokuan.ListBean.ImgBean> data;
@@ -43,6 +44,10 @@ public class BizAdapter extends RecyclerView.Adapter<BizAdapter.ViewHolder> impl
         this.mtx = context;
         this.data = list;
         baseurl = url;
+        // A null list counts as empty, as in getItemCount.
+        if (list == null) {
+            return;
+        }
         for (Baokuan.ListBean.ImgBean imgBean : list) {
             // Relative links are appended directly to baseurl, so any slash must already be
             // present on one side.
@@ -68,9 +73,14 @@ public class BizAdapter extends RecyclerView.Adapter<BizAdapter.ViewHolder> impl
         } else {
             Picasso.with(mtx).load(imgbean.getThumblink()).placeholder(R.mipmap.recharge_scanner_def_icon).into(viewHolder.image);
         }
-        // Always loads the avatar, with no empty check like Biz2Adapter's. The head view stays
-        // visible.
-        Picasso.with(mtx).load(imgbean.getUpic()).placeholder(R.mipmap.default_header).into(viewHolder.head);
+        // As in Biz2Adapter, an empty avatar is not loaded (Picasso refuses an empty path) and the
+        // head view is hidden.
+        if (!TextUtils.isEmpty(imgbean.getUpic())) {
+            viewHolder.head.setVisibility(View.VISIBLE);
+            Picasso.with(mtx).load(imgbean.getUpic()).placeholder(R.mipmap.default_header).into(viewHolder.head);
+        } else {
+            viewHolder.head.setVisibility(View.INVISIBLE);
+        }
         viewHolder.down.setText("下载："+imgbean.getDownnum());
     }
 

@@ -71,10 +71,13 @@ public class ChartGetAdapter extends BaseAdapter {
         holder.tvHit.setText(String.valueOf(pos));
         holder.tvName.setText(bean.getNickname());
         holder.tvScore.setText(bean.getProfit()+"%") ;
-        // With an empty image, the recycled row keeps the previous avatar. A null value still
-        // passes this check.
+        // With an empty image, the recycled row drops the previous avatar and its load and shows
+        // the default. A null value still passes this check.
         if (!"".equals(bean.getImageUrl())){
             Glide.with(context).load("https://images.lottery.example/"+bean.getImageUrl()).into(holder.civMe);
+        } else {
+            Glide.clear(holder.civMe);
+            holder.civMe.setImageResource(R.mipmap.default_header);
         }
         return convertView;
     }

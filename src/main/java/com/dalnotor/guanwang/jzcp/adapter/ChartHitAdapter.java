@@ -70,9 +70,13 @@ public class ChartHitAdapter extends BaseAdapter {
         holder.tvName.setText(bean.getNickname());
         // Shows the total count, then "中", then the hit count, e.g. "10中3".
         holder.tvScore.setText(bean.getAllnum()+"中"+bean.getHitnum()) ;
-        // Skipped only for an exact empty string, so a reused row may show another user's avatar.
+        // Skipped only for an exact empty string; a reused row then drops the previous avatar and
+        // its load and shows the default.
         if (!"".equals(bean.getImageUrl())){
             Glide.with(context).load("https://images.lottery.example/"+bean.getImageUrl()).into(holder.civMe);
+        } else {
+            Glide.clear(holder.civMe);
+            holder.civMe.setImageResource(R.mipmap.default_header);
         }
         return convertView;
     }

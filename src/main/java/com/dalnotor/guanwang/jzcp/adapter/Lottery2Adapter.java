@@ -97,25 +97,29 @@ public class Lottery2Adapter extends RecyclerView.Adapter<Lottery2Adapter.ViewHo
         String code = bean.getCode();
         switch (code) {
             case "ssq":
+            case "001":
                 holder.icon.setImageResource(R.mipmap.ic_ssq_0620);
                 // Rewrites the bean's code in place, so the click handler later sends this numeric
-                // id as "lid". A second bind of the same bean matches no case and keeps the old
-                // icon.
+                // id as "lid"; a second bind of the same bean matches the numeric case.
                 bean.setCode("001");
                 break;
             case "fc3d":
+            case "002":
                 holder.icon.setImageResource(R.mipmap.ic_fc3d_0620);
                 bean.setCode("002");
                 break;
             case "qlc":
+            case "003":
                 holder.icon.setImageResource(R.mipmap.ic_qlc_0620);
                 bean.setCode("003");
                 break;
             case "dlt":
+            case "113":
                 holder.icon.setImageResource(R.mipmap.ic_dlt_0620);
                 bean.setCode("113");
                 break;
             case "qxc":
+            case "110":
                 holder.icon.setImageResource(R.mipmap.ic_qxc_0620);
                 bean.setCode("110");
                 break;

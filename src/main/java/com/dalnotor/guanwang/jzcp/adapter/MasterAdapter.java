@@ -74,10 +74,13 @@ public class MasterAdapter extends BaseAdapter {
         holder.tvHit.setText(bean.getHitrate() + "%");
         holder.tvExplain.setText(bean.getDesc());
 
-        // An empty image URL skips the load, so a recycled row keeps whatever avatar it showed
-        // before.
+        // An empty image URL skips the load; a recycled row drops its earlier avatar and load and
+        // shows the default.
         if (!"".equals(bean.getImageUrl())) {
             Glide.with(context).load("https://smapi.159cai.com/" + bean.getImageUrl()).into(holder.ivHead);
+        } else {
+            Glide.clear(holder.ivHead);
+            holder.ivHead.setImageResource(R.mipmap.default_header);
         }
         return convertView;
     }

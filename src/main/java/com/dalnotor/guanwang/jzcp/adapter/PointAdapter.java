@@ -23,8 +23,8 @@ public class PointAdapter extends BaseAdapter {
     private List<PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean> dataList;
 
     /**
-     * The group of the most recently bound row. It starts empty so the first row bound shows a
-     * header.
+     * The group of the row before the one being bound, empty for the first row, so a row shows a
+     * header when its group differs.
      */
     private String team = "";
     private final Object mLock = new Object();
@@ -86,9 +86,9 @@ public class PointAdapter extends BaseAdapter {
         holder.tvGoalJin.setText(data.getGoals_pro());
         holder.tvGoalShi.setText(data.getGoals_against());
         holder.tvPoint.setText(data.getPoints());
-        // Header visibility depends on the order rows are bound, not on the row's index. Rows must
-        // be sorted by group, and scrolling back up can bind rows out of order and hide or show
-        // headers in the wrong places.
+        // Header visibility depends on the row before this one, whatever order rows are bound in.
+        // Rows must be sorted by group.
+        team = i > 0 ? dataList.get(i - 1).getTeam() : "";
         if (team.equals(data.getTeam())) {
             holder.tvTitle.setVisibility(View.GONE);
             holder.trTitle.setVisibility(View.GONE);

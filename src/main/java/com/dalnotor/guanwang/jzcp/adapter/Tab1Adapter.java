@@ -3,6 +3,7 @@ package com.dalnotor.guanwang.jzcp.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,10 @@ public class Tab1Adapter extends RecyclerView.Adapter<Tab1Adapter.ViewHolder> im
         mtx=context;
         data=list;
         baseurl=urlbase;
+        // A null list counts as empty, as in getItemCount.
+        if (data == null) {
+            return;
+        }
         for (Baokuan.ListBean.ImgBean b:data){
             if (!b.getThumblink().startsWith("http")){
                 imageUrls.add(baseurl+b.getThumblink());
@@ -70,8 +75,14 @@ public class Tab1Adapter extends RecyclerView.Adapter<Tab1Adapter.ViewHolder> im
         }else{
             Picasso.with(mtx).load(bean.getThumblink()).placeholder(R.mipmap.recharge_scanner_def_icon).into(holder.image);
         }
-        // Avatar URL is loaded as given, with no baseurl prefix.
-        Picasso.with(mtx).load(bean.getUpic()).placeholder(R.mipmap.default_header).into(holder.head);
+        // Avatar URL is loaded as given, with no baseurl prefix. As in Biz2Adapter, an empty one is
+        // not loaded (Picasso refuses an empty path) and the head view is hidden.
+        if (!TextUtils.isEmpty(bean.getUpic())) {
+            holder.head.setVisibility(View.VISIBLE);
+            Picasso.with(mtx).load(bean.getUpic()).placeholder(R.mipmap.default_header).into(holder.head);
+        } else {
+            holder.head.setVisibility(View.INVISIBLE);
+        }
         holder.down.setText("下载："+bean.getDownnum());
     }
 

@@ -32,8 +32,7 @@ public class Tab4Adapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The row count follows dataList, not desc, so any list longer than desc.length (10) makes
-        // getView throw ArrayIndexOutOfBoundsException.
+        // The row count follows dataList, not desc; rows past desc.length (10) show no description.
         return dataList.size();
     }
 
@@ -68,7 +67,7 @@ public class Tab4Adapter extends BaseAdapter {
         holder.tvTitle.setText(itemdata.getBMenuNewsName());
         // The description is picked by list position, not by item; reordering or filtering
         // dataList pairs titles with the wrong text.
-        holder.tvDate.setText(desc[position]);
+        holder.tvDate.setText(position < desc.length ? desc[position] : "");
         // relative image paths are resolved against the image server
         if (!(itemdata.getBMenuNewsImg()).startsWith("http")) {
             // For example "/a.jpg" becomes the fixed host prefix followed by "/a.jpg"; the path

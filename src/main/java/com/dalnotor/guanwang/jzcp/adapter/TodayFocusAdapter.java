@@ -27,8 +27,7 @@ public class TodayFocusAdapter extends RecyclerView.Adapter<TodayFocusAdapter.Vi
     private List<TodayFocusResponse.NewsBeanX> data;
     private RecyclerView recyclerView;
     /**
-     * Ten accent colours, one per position; a list longer than 10 items throws
-     * ArrayIndexOutOfBoundsException in onBindViewHolder.
+     * Ten accent colours, one per position, taken again from the first for the eleventh row on.
      */
     private int[] colors = new int[]{
             R.color.b1
@@ -61,9 +60,8 @@ public class TodayFocusAdapter extends RecyclerView.Adapter<TodayFocusAdapter.Vi
         holder.tvTag.setText(newsBeanX.getTag());
         holder.tvTitle.setText(newsBeanX.getTitle());
         holder.tvContent.setText(newsBeanX.getContent());
-        // The color is taken from the array by position rather than cycled, so position 10 and
-        // beyond are out of range.
-        holder.leftView.setBackgroundColor(mtx.getResources().getColor(colors[position]));
+        // The color is taken from the array by position, cycled past its end.
+        holder.leftView.setBackgroundColor(mtx.getResources().getColor(colors[position % colors.length]));
         // Both branches set visibility explicitly because recycled holders keep whatever state the
         // previous item left.
         if (TextUtils.isEmpty(newsBeanX.getContent2())) {

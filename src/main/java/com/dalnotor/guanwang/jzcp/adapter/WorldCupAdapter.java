@@ -62,12 +62,11 @@ public class WorldCupAdapter extends BaseAdapter {
             holder = (Holder) view.getTag();
         }
         WorldCupBean.ListBean temp = dataList.get(i);
-        // Rows from index 60 onward have their team names cut to six characters. substring(0, 6)
-        // throws if a name there is shorter than six characters.
+        // Rows from index 60 onward have their team names cut to at most six characters.
         if (i > 59) {
             // knockout rounds: only the first six characters of the team name are shown
-            holder.tvAName.setText(temp.getTeam_A_name().substring(0, 6).toString().trim());
-            holder.tvBName.setText(temp.getTeam_B_name().substring(0, 6).toString().trim());
+            holder.tvAName.setText(temp.getTeam_A_name().substring(0, Math.min(6, temp.getTeam_A_name().length())).toString().trim());
+            holder.tvBName.setText(temp.getTeam_B_name().substring(0, Math.min(6, temp.getTeam_B_name().length())).toString().trim());
         } else {
             holder.tvAName.setText(temp.getTeam_A_name());
             holder.tvBName.setText(temp.getTeam_B_name());
@@ -77,17 +76,20 @@ public class WorldCupAdapter extends BaseAdapter {
         // Drops the first five characters of start_play. For example, "2018-06-14 23:00" shows as
         // "06-14 23:00". A value shorter than five characters throws.
         holder.tvWcDate.setText(temp.getStart_play().substring(5, temp.getStart_play().length()));
-        // An empty logo string skips the load. The ImageView is not cleared, so a recycled row
-        // keeps the previous row's logo.
+        // An empty logo string skips the load and clears the recycled row's previous logo.
         if (!"".equals(temp.getTeam_A_logo())) {
             Glide.with(context)
                     .load(temp.getTeam_A_logo())
                     .into(holder.ivALogo);
+        } else {
+            Glide.clear(holder.ivALogo);
         }
         if (!"".equals(temp.getTeam_B_logo())) {
             Glide.with(context)
                     .load(temp.getTeam_B_logo())
                     .into(holder.ivBLogo);
+        } else {
+            Glide.clear(holder.ivBLogo);
         }
 
 

@@ -71,10 +71,12 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<ZbDetailAdapter.ViewHo
         } else {
             holder.llHome.setVisibility(View.GONE);
         }
-        // With no logo URL the image view is left untouched, so a recycled row can keep the
-        // previous row's logo.
+        // With no logo URL a recycled row's previous logo and its load are dropped.
         if (!TextUtils.isEmpty(modelBean.getHomeLogo())) {
             Picasso.with(mtx).load(modelBean.getHomeLogo()).placeholder(R.drawable.his).into(holder.homeLogo);
+        } else {
+            Picasso.with(mtx).cancelRequest(holder.homeLogo);
+            holder.homeLogo.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(modelBean.getGuest())) {
             holder.llGuest.setVisibility(View.VISIBLE);
@@ -84,6 +86,9 @@ public class ZbDetailAdapter extends RecyclerView.Adapter<ZbDetailAdapter.ViewHo
         }
         if (!TextUtils.isEmpty(modelBean.getGuestLogo())) {
             Picasso.with(mtx).load(modelBean.getGuestLogo()).placeholder(R.drawable.his).into(holder.guestLogo);
+        } else {
+            Picasso.with(mtx).cancelRequest(holder.guestLogo);
+            holder.guestLogo.setImageDrawable(null);
         }
     }
 

@@ -17,6 +17,7 @@ import com.dalnotor.guanwang.jzcp.R;
 import com.dalnotor.guanwang.jzcp.activity.BizActivity;
 import com.dalnotor.guanwang.jzcp.bean.ZgjmItem;
 import com.dalnotor.guanwang.jzcp.utils.OnClickItem;
+import com.dalnotor.guanwang.jzcp.utils.ToastUtils;
 import com.dalnotor.guanwang.jzcp.widget.Commom3Dialog;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
@@ -88,7 +89,7 @@ public class ZgjmAdapter extends RecyclerView.Adapter<ZgjmAdapter.ViewHolder> im
 
                     @Override
                     public void onFailed() {
-
+                        ToastUtils.toastShort(mtx, "网络连接错误");
                     }
                 }, 0);
     }

@@ -41,19 +41,17 @@ public class ZhuanTiDaQuanAdapter extends RecyclerView.Adapter<ZhuanTiDaQuanAdap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The data list must hold at least seven entries, since the row count comes from bgs and
-        // not from data.
         SxBean.DataBean.ZhuanTiDaQuanBean bean = data.get(position);
-        // Background follows position, so row 0 uses sx_bg4 and row 6 uses sx_bg10.
-        holder.title.setBackgroundResource(bgs[position]);
+        // Background follows position, so row 0 uses sx_bg4 and row 6 uses sx_bg10; row 7 starts
+        // over at sx_bg4.
+        holder.title.setBackgroundResource(bgs[position % bgs.length]);
         holder.title.setText(bean.getTitle());
     }
 
     @Override
     public int getItemCount() {
-        // Always seven rows; extra data entries are never shown and a shorter list throws on
-        // binding.
-        return bgs.length;
+        // One row per entry; a null list counts as empty.
+        return data == null ? 0 : data.size();
     }
 
     @Override

@@ -47,20 +47,23 @@ public class FortuneChildFragment extends BaseFragment {
     }
 
     /**
-     * Sets fields directly instead of using arguments, so id and type are lost if the system
-     * recreates the fragment from saved state.
+     * Passes id and type as arguments, so they are kept when the system recreates the fragment
+     * from saved state; initData reads them back.
      */
     public static Fragment newInstance(String id, String type) {
         FortuneChildFragment contentFragment = new FortuneChildFragment();
-        contentFragment.id = id;
-        contentFragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("type", type);
+        contentFragment.setArguments(args);
         return contentFragment;
     }
 
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-
+        id = savedInstanceState.getString("id");
+        type = savedInstanceState.getString("type");
     }
 
     @Override
@@ -91,6 +94,10 @@ public class FortuneChildFragment extends BaseFragment {
                 FortuneBean.class, new HttpCallback<FortuneBean>() {
                     @Override
                     public void onSuccess(FortuneBean data) {
+                        // A reply after the view was destroyed finds the views unbound.
+                        if (getView() == null) {
+                            return;
+                        }
                         // praseData must run first: it replaces dataList and removes the
                         // short-review entry, and the adapter is built from the list after that.
                         praseData(data);
@@ -148,6 +155,7 @@ public class FortuneChildFragment extends BaseFragment {
      */
     public void refreshData(String xingzuo) {
         this.type = xingzuo;
+        getArguments().putString("type", xingzuo);
         getFortune(xingzuo);
     }
 }

@@ -85,18 +85,28 @@ public class HitFragment extends BaseFragment {
                 HitChartGetData.class, new HttpCallback<HitChartGetData>() {
                     @Override
                     public void onSuccess(HitChartGetData data) {
+                        // A reply after the page was left is dropped.
+                        if (getView() == null) {
+                            return;
+                        }
                         // hits is replaced by the response list, so the adapter and click handler
                         // both read the same list.
                         hits = data.getData();
-                        // The header is filled before the top three are removed; the response
-                        // needs at least three entries or get(0..2) throws.
+                        // The header is filled before the top three are removed; with fewer than
+                        // three entries the missing avatars keep their default.
                         setGodValue(hits);
                         // the top three are shown in the header, drop them from the list
-                        hits.remove(hits.get(0));
+                        if (hits.size() > 0) {
+                            hits.remove(hits.get(0));
+                        }
                         // Each removal shifts the list left, so removing index 0 three times drops
                         // the original entries 0, 1 and 2.
-                        hits.remove(hits.get(0));
-                        hits.remove(hits.get(0));
+                        if (hits.size() > 0) {
+                            hits.remove(hits.get(0));
+                        }
+                        if (hits.size() > 0) {
+                            hits.remove(hits.get(0));
+                        }
 
                         adapter = new ChartHitAdapter(getActivity(), hits);
                         lvHit.setAdapter(adapter);
@@ -104,6 +114,9 @@ public class HitFragment extends BaseFragment {
 
                     @Override
                     public void onFailed() {
+                        if (getView() == null) {
+                            return;
+                        }
                         ToastUtils.toastShort(getContext(), getString(R.string.net_error));
                     }
                 });
@@ -112,15 +125,15 @@ public class HitFragment extends BaseFragment {
     private void setGodValue(List<HitChartGetData.HitBean> hits) {
         // An empty image path skips loading so the avatar keeps its default; a null path would
         // still be loaded.
-        if (!"".equals(hits.get(0).getImageUrl())) {
+        if (hits.size() > 0 && !"".equals(hits.get(0).getImageUrl())) {
             // The path is appended to the host as given, so it must not start with a slash or the
             // URL gets a double slash.
             Glide.with(getActivity()).load("https://smapi.159cai.com/" + hits.get(0).getImageUrl()).into(civMe01);
         }
-        if (!"".equals(hits.get(1).getImageUrl())) {
+        if (hits.size() > 1 && !"".equals(hits.get(1).getImageUrl())) {
             Glide.with(getActivity()).load("https://smapi.159cai.com/" + hits.get(1).getImageUrl()).into(civMe02);
         }
-        if (!"".equals(hits.get(2).getImageUrl())) {
+        if (hits.size() > 2 && !"".equals(hits.get(2).getImageUrl())) {
             Glide.with(getActivity()).load("https://smapi.159cai.com/" + hits.get(2).getImageUrl()).into(civMe03);
         }
     }

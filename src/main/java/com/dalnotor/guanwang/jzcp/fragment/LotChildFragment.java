@@ -1,6 +1,5 @@
 package com.dalnotor.guanwang.jzcp.fragment;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,10 +19,9 @@ import com.zennevio.atmos_http_okhttp.HttpHelper;
 import java.util.List;
 
 /**
- * Fields are set directly by the factory instead of through arguments, so title and lid are lost
- * if the system recreates this fragment; the lint suppression covers that pattern.
+ * The factory passes title and lid as arguments, so they are kept if the system recreates this
+ * fragment; initData reads them back.
  */
-@SuppressLint("ValidFragment")
 public class LotChildFragment extends BaseFragment {
     private String title;
     private String lid;
@@ -36,8 +34,10 @@ public class LotChildFragment extends BaseFragment {
      */
     public static LotChildFragment getInstance(String title, String lid) {
         LotChildFragment lotChildFragment = new LotChildFragment();
-        lotChildFragment.title = title;
-        lotChildFragment.lid = lid;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("lid", lid);
+        lotChildFragment.setArguments(args);
 
         return lotChildFragment;
     }
@@ -67,6 +67,8 @@ public class LotChildFragment extends BaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        title = savedInstanceState.getString("title");
+        lid = savedInstanceState.getString("lid");
         getData();
     }
 
@@ -84,6 +86,10 @@ public class LotChildFragment extends BaseFragment {
         HttpHelper.getInstance().requestWithHeader(AppValue.ZXYQKJJG_DETAIL + lid, null, LotteryResponse.class, new HttpCallback<LotteryResponse>() {
             @Override
             public void onSuccess(LotteryResponse result) {
+                // A reply after the page was closed is dropped; its toast would have no screen.
+                if (getActivity() == null) {
+                    return;
+                }
                 // The error image is hidden on any response, even one whose result code is not the
                 // success code.
                 ivNetError.setVisibility(View.GONE);

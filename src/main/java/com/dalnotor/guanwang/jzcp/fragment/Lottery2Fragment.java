@@ -48,18 +48,17 @@ public class Lottery2Fragment extends BaseFragment {
         stlLottery = (TabLayout) contentView.findViewById(R.id.stlLottery);
         vpLottery = (ViewPager) contentView.findViewById(R.id.vpLottery);
 
-        // findViews can run again for the same instance, and the list is never cleared, so the
-        // pages would be appended again and the count would double.
-        for (int i = 0; i < mTitles.length; i++) {
+        // findViews can run again for the same instance; the pages are built only the first time,
+        // and the child manager hands the same ones back to the new adapter.
+        for (int i = mFragments.size(); i < mTitles.length; i++) {
             mFragments.add(LotChildFragment.getInstance(mTitles[i], lids[i]));
         }
 
         // Keeps all pages alive (length 5, so limit 4), so each child loads its data once and does
         // not refetch when the user swipes back.
         vpLottery.setOffscreenPageLimit(mTitles.length - 1);
-        // Uses the activity's fragment manager rather than the child manager, so the pages belong
-        // to the activity, not this fragment.
-        vpLottery.setAdapter(new MyPagerAdapter(getActivity().getSupportFragmentManager()));
+        // The pages are nested in this fragment, so they belong to its child manager.
+        vpLottery.setAdapter(new MyPagerAdapter(getChildFragmentManager()));
         stlLottery.setupWithViewPager(vpLottery);
         vpLottery.setCurrentItem(0);
     }

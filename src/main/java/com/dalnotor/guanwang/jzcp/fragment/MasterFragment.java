@@ -16,6 +16,7 @@ import com.dalnotor.guanwang.jzcp.adapter.MasterAdapter;
 import com.dalnotor.guanwang.jzcp.base.BaseFragment;
 import com.dalnotor.guanwang.jzcp.bean.bull.Bull;
 import com.dalnotor.guanwang.jzcp.bean.bull.BullGetData;
+import com.dalnotor.guanwang.jzcp.utils.ToastUtils;
 import com.zennevio.atmos_http.HttpCallback;
 import com.zennevio.atmos_http_okhttp.HttpHelper;
 
@@ -82,8 +83,8 @@ public class MasterFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Views are unbound here, but the request is not cancelled, so a late onSuccess would
-        // reach a null lvMaster.
+        // Views are unbound here, but the request is not cancelled; a late reply is dropped by
+        // its getView check.
         ButterKnife.unbind(this);
     }
 
@@ -91,8 +92,11 @@ public class MasterFragment extends BaseFragment {
         HttpHelper.getInstance().request("http://mapi.159cai.com/cpdata/copy/niurenList.json?", null, BullGetData.class, new HttpCallback<BullGetData>() {
             @Override
             public void onSuccess(BullGetData result) {
-                // Rows replace the list wholesale. On failure nothing changes, and the list stays
-                // empty with no message.
+                if (getView() == null) {
+                    return;
+                }
+                // Rows replace the list wholesale. On failure the list stays as it was and a toast
+                // tells of the network error.
                 bulls = result.getRows();
                 adapter = new MasterAdapter(getActivity(), bulls);
                 lvMaster.setAdapter(adapter);
@@ -100,7 +104,10 @@ public class MasterFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
-
+                if (getView() == null) {
+                    return;
+                }
+                ToastUtils.toastShort(getContext(), getString(R.string.net_error));
             }
         });
     }

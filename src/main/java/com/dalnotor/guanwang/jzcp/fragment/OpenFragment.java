@@ -66,11 +66,20 @@ public class OpenFragment extends BaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        // initData runs again when the view is rebuilt, so the lists start empty each time.
+        fc_data.clear();
+        tc_data.clear();
+        syx5_data.clear();
+        k3_data.clear();
         // Shown before the request starts, and hidden on both the success and the failure path.
         load.setVisibility(View.VISIBLE);
         HttpHelper.getInstance().requestWithHeader(Constant.ZXYQKJJG, null, LotteryResponse.class, new HttpCallback<LotteryResponse>() {
             @Override
             public void onSuccess(LotteryResponse response) {
+                // A reply after the view was destroyed finds the views unbound, so it is dropped.
+                if (getView() == null) {
+                    return;
+                }
                 // Only result "01001" counts as usable data; any other result falls back to the
                 // bundled offline JSON, the same as a network failure.
                 if ("01001".equals(response.getData().getResult())) {
@@ -123,6 +132,9 @@ public class OpenFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) {
+                    return;
+                }
                 // Same fallback as the non-"01001" branch: bundled data, then the same four tabs
                 // in the same order.
                 Gson gson = new Gson();
@@ -147,8 +159,8 @@ public class OpenFragment extends BaseFragment {
 
     /**
      * Sorts one draw entry into one of the four category lists by lotteryId, and overwrites its
-     * name with the local display name. Ids not listed here are dropped without notice. The lists
-     * are never cleared, so running initData twice appends duplicates.
+     * name with the local display name. Ids not listed here are dropped without notice. initData
+     * clears the lists before each request.
      */
     private void doParse(LotteryResponse.DataBean.NumberListBean item) {
         // A null lotteryId throws NullPointerException, because a switch on a String calls
@@ -339,7 +351,7 @@ public class OpenFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the bound view fields after the view is destroyed, so stale views are not kept. A
-        // callback that arrives after this point would find null views.
+        // callback that arrives after this point is dropped by its getView check.
         ButterKnife.unbind(this);
     }
 }

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,8 +62,8 @@ public class Tab1Fragment extends BaseFragment {
      */
     private final String starType = starTypes[0];
     /**
-     * Filled in findViews. The adapter hands out these exact instances, so refreshData calls reach
-     * the pages the pager shows.
+     * Filled in the first findViews. The adapter hands out these exact instances, so refreshData
+     * calls reach the pages the pager shows.
      */
     private ArrayList<FortuneChildFragment> mFragments = new ArrayList<FortuneChildFragment>();
 
@@ -88,6 +89,7 @@ public class Tab1Fragment extends BaseFragment {
         ButterKnife.bind(this, fragment);
         mStatusBarView.setVisibility(View.GONE);
         //banner
+        BannerList.clear();
         BannerList.add(R.drawable.banner1);
         BannerList.add(R.drawable.banner2);
         BannerList.add(R.drawable.banner3);
@@ -98,7 +100,9 @@ public class Tab1Fragment extends BaseFragment {
                 .start();
 
        //运势
-        for (int i = 0; i < titles1.length; i++) {
+        // findViews runs again when the view is rebuilt; the pages are made only the first time,
+        // and the child manager hands the same ones back to the new adapter.
+        for (int i = mFragments.size(); i < titles1.length; i++) {
             // Page index i is passed as a string, for example "0" for the first tab, together with
             // the initial sign.
             mFragments.add((FortuneChildFragment) FortuneChildFragment.newInstance(String.valueOf(i), starType));
@@ -190,6 +194,17 @@ public class Tab1Fragment extends BaseFragment {
         public Fragment getItem(int position) {
 
             return mFragments.get(position);
+        }
+
+        /**
+         * After the system recreates this fragment, the child manager hands back the pages it
+         * restored; they take the places of the new ones, so refreshData reaches the shown pages.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            FortuneChildFragment page = (FortuneChildFragment) super.instantiateItem(container, position);
+            mFragments.set(position, page);
+            return page;
         }
     }
 

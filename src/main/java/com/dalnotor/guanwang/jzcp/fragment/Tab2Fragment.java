@@ -120,6 +120,10 @@ public class Tab2Fragment extends BaseFragment {
         HttpHelper.getInstance().request(baseUrl + urls[index], null, SxBean.class, new HttpCallback<SxBean>() {
             @Override
             public void onSuccess(SxBean result) {
+                // A reply after the view was destroyed finds the lists unbound, so it is dropped.
+                if (getView() == null) {
+                    return;
+                }
                 SxBean.DataBean dataBean = result.getData();
                 // Layout managers and adapters are replaced on every success, so a new selection
                 // rebuilds all three lists.

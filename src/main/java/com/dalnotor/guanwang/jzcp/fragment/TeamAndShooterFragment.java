@@ -161,6 +161,10 @@ public class TeamAndShooterFragment extends BaseFragment {
         HttpHelper.getInstance().request(urls.get(countryPosition), null, TeamAndShooterResponse.class, new HttpCallback<TeamAndShooterResponse>() {
             @Override
             public void onSuccess(TeamAndShooterResponse response) {
+                // A reply after the view was destroyed finds the views unbound, so it is dropped.
+                if (getView() == null) {
+                    return;
+                }
                 // Only result "100" counts as data; any other value and a network failure both
                 // show the empty view.
                 if ("100".equals(response.getResult())) {
@@ -183,9 +187,9 @@ public class TeamAndShooterFragment extends BaseFragment {
                         recyclerViewShooter.setAdapter(shooterRankingAdapter);
                     }
 
-                    // Visibility is applied after both adapters are in place, using the tab
-                    // position captured when the request began.
-                    setRankingVis(teamAndShooterPosition);
+                    // Visibility is applied after both adapters are in place, for the tab selected
+                    // now, which the user may have changed while the request ran.
+                    setRankingVis(tabLayoutTeamAndShooter.getSelectedTabPosition());
                 } else {
                     setEmptyVis();
                 }
@@ -193,6 +197,9 @@ public class TeamAndShooterFragment extends BaseFragment {
 
             @Override
             public void onFailed() {
+                if (getView() == null) {
+                    return;
+                }
                 setEmptyVis();
             }
         });

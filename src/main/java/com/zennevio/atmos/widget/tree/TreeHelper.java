@@ -123,8 +123,8 @@ public class TreeHelper {
 					f.setAccessible(true);
 					desc = (String) f.get(t);
 				}
-				// 尚未读到任何属性且字段不是length时停止反射
-				if (!"length".equals(f.getName()) && id == -1 && pId == -1 && name == null && desc == null) {
+				// 四个属性都已读到时停止反射
+				if (id != -1 && pId != -1 && name != null && desc != null) {
 					break;
 				}
 			}

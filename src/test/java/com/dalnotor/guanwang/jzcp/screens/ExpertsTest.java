@@ -10,6 +10,7 @@ import com.dalnotor.guanwang.jzcp.fragment.HitFragment;
 import com.dalnotor.guanwang.jzcp.fragment.MasterFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -37,11 +38,16 @@ public class ExpertsTest extends Screens {
     @Test
     public void expertsListOpensTheTappedExpert() throws Exception {
         serve(EXPERTS, rows(expert("1001", "老张", ""), expert("1002", "阿杰", "")));
-        ListView list = tab(MasterFragment.class).getView().findViewById(R.id.lvMaster);
+        MasterFragment master = tab(MasterFragment.class);
+        ListView list = master.getView().findViewById(R.id.lvMaster);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("阿杰|5月|135%|68%|稳健为主|", row(list, 1));
         tap(list, 1);
         assertEquals("1002", started(MasterDetailActivity.class).getStringExtra("uid"));
+        detach(master); // a reply after the page was left is dropped
+        attach(master);
+        detach(master);
+        settle();
     }
 
     @Test
@@ -60,6 +66,15 @@ public class ExpertsTest extends Screens {
     }
 
     @Test
+    public void hitChartOfTwoFillsTheirAvatarsOnly() throws Exception {
+        serve(HITS, json("{'data':[") + join(expert("1", "一", "a.png"), expert("2", "二", "b.png")) + "]}");
+        View view = tab(HitFragment.class).getView();
+        assertEquals("https://smapi.159cai.com/b.png", loaded((ImageView) view.findViewById(R.id.civMe02)));
+        assertNull(loaded((ImageView) view.findViewById(R.id.civMe03)));
+        assertEquals(0, ((ListView) view.findViewById(R.id.lvHit)).getAdapter().getCount());
+    }
+
+    @Test
     public void hitChartFailureToasts() throws Exception {
         View view = tab(HitFragment.class).getView();
         assertTrue(ShadowToast.showedToast("网络连接错误"));
@@ -73,6 +88,8 @@ public class ExpertsTest extends Screens {
         assertEquals("牛人详情", title(detail));
         assertEquals("阿杰|5月|回报率：135%|命中率：68%|稳健为主|", texts(detail.findViewById(R.id.base_content)));
         assertEquals("https://smapi.159cai.com/b.png", loaded((ImageView) detail.findViewById(R.id.civ_head)));
+        Robolectric.buildActivity(MasterDetailActivity.class, intent(MasterDetailActivity.class, "uid", "1002")).create().destroy();
+        settle(); // a reply after the screen was closed is dropped
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.dalnotor.guanwang.jzcp.constant.AppValue;
 import com.dalnotor.guanwang.jzcp.fragment.TeamAndShooterFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -62,7 +63,8 @@ public class FootballTest extends Screens {
     public void otherResultOrFailureShowsTheEmptyView() throws Exception {
         serve(AppValue.TEAM_AND_SHOOTER_YI, json("{'result':'200'}"));
         serve(AppValue.TEAM_AND_SHOOTER_DE, league("拜仁"));
-        View view = tab(TeamAndShooterFragment.class).getView();
+        TeamAndShooterFragment page = tab(TeamAndShooterFragment.class);
+        View view = page.getView();
         assertShown(view, View.GONE, View.GONE, View.VISIBLE, "");
 
         TabLayout countries = view.findViewById(R.id.tab_country);
@@ -78,6 +80,11 @@ public class FootballTest extends Screens {
         // 射手榜 keeps the empty view, not 德甲's scorers
         ((TabLayout) view.findViewById(R.id.tab_team_shooter)).getTabAt(1).select();
         assertShown(view, View.GONE, View.GONE, View.VISIBLE, "");
+
+        detach(page); // a reply after the page was left is dropped
+        attach(page);
+        detach(page);
+        settle();
     }
 
     private static String standing(String name) {
@@ -119,6 +126,8 @@ public class FootballTest extends Screens {
         assertEquals(2, count(away));
         assertEquals("2017-05-01|意甲|国米 2:0 罗马|0.0|大|负|", row(away, 1));
         assertEquals("客队伤停多|", row((RecyclerView) screen.findViewById(R.id.zytj), 1));
+        Robolectric.buildActivity(JbmDeatilActivity.class, intent(JbmDeatilActivity.class, "fid", FID)).create().destroy();
+        settle(); // replies after the screen was closed are dropped
     }
 
     @Test

@@ -4,17 +4,21 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalnotor.guanwang.jzcp.R;
 import com.dalnotor.guanwang.jzcp.activity.LotteryActivity;
 import com.dalnotor.guanwang.jzcp.activity.LotteryDetailActivity;
 import com.dalnotor.guanwang.jzcp.activity.LotteryHistoryActivity;
+import com.dalnotor.guanwang.jzcp.activity.MainActivity;
 import com.dalnotor.guanwang.jzcp.base.Constant;
 import com.dalnotor.guanwang.jzcp.constant.AppValue;
 import com.dalnotor.guanwang.jzcp.fragment.Lottery2Fragment;
 import com.dalnotor.guanwang.jzcp.fragment.OpenFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -57,8 +61,16 @@ public class LotteryTest extends Screens {
     }
 
     @Test
-    public void failedRequestShowsBundledDraws() throws Exception {
-        assertGroups(tab(OpenFragment.class), "2017071");
+    public void failedRequestShowsBundledDrawsAndALateReplyToTheRebuiltTabIsDropped() throws Exception {
+        OpenFragment open = tab(OpenFragment.class);
+        assertGroups(open, "2017071");
+        detach(open);
+        attach(open);
+        detach(open);
+        settle();
+        attach(open);
+        settle();
+        assertEquals(GROUPS.length, ((TabLayout) open.getView().findViewById(R.id.tabs)).getTabCount());
     }
 
     private static void assertGroups(OpenFragment open, String firstIssue) {
@@ -161,6 +173,21 @@ public class LotteryTest extends Screens {
             assertEquals(titles[i], i == 3 ? View.VISIBLE : View.GONE, page.findViewById(R.id.ivNetError).getVisibility());
         }
         assertTrue(ShadowToast.showedToast("暂无开奖"));
+    }
+
+    @Test
+    public void gamesTabRebuiltOrRecreatedKeepsItsFivePagesAndTheirDraws() throws Exception {
+        serve(HISTORY + "001", bonus("01001", draw("001", "1")));
+        Lottery2Fragment games = tab(Lottery2Fragment.class);
+        detach(games);
+        attach(games);
+        settle();
+        assertEquals(5, ((TabLayout) games.getView().findViewById(R.id.stlLottery)).getTabCount());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        View recreated = controller.recreate().get().findViewById(R.id.vpLottery);
+        settle();
+        assertEquals("双色球|   第1期  |  |2017-06-20 21:15|01|02|03|09|", texts(((ViewGroup) recreated).getChildAt(0)));
     }
 
     @Test
