@@ -97,16 +97,6 @@ public class ListPartsTest extends ServedTest {
         }
     }
 
-    /** The view of one holder of adapter bound to each position in turn, as a recycled row is. */
-    @SuppressWarnings("unchecked")
-    private View rebound(RecyclerView.Adapter adapter, int... positions) {
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
-        for (int position : positions) {
-            adapter.bindViewHolder(holder, position);
-        }
-        return holder.itemView;
-    }
-
     private static int color(View row, int id) {
         return ((TextView) row.findViewById(id)).getCurrentTextColor();
     }
@@ -312,12 +302,12 @@ public class ListPartsTest extends ServedTest {
         assertEquals(R.mipmap.ic_fc3d_0620, res(draws[1].findViewById(R.id.ivIcon)));
         opens(tap(draws[0]), LotteryHistoryActivity.class, "lid", "001", "title", "历史开奖");
         // a row bound again, its code already numeric, gets its own icon back
-        assertEquals(R.mipmap.ic_ssq_0620, res(rebound(adapter, 1, 0).findViewById(R.id.ivIcon)));
+        assertEquals(R.mipmap.ic_ssq_0620, res(bound(new FrameLayout(activity), adapter, 1, 0).findViewById(R.id.ivIcon)));
     }
 
     @Test
     public void zodiacRowsRecycleCleanAndEveryTopicShows() {
-        View tag = rebound(new BiaoQianAdapter(activity, beans("[{title:'宜配',text:'牛',des:'三合'},{title:'优点',text:'机智'}]",
+        View tag = bound(new FrameLayout(activity), new BiaoQianAdapter(activity, beans("[{title:'宜配',text:'牛',des:'三合'},{title:'优点',text:'机智'}]",
                 SxBean.DataBean.BiaoQianBean[].class)), 0, 1);
         assertEquals("优点|机智|", texts(tag));
         assertNull(tag.findViewById(R.id.title).getBackground());

@@ -88,6 +88,27 @@ public abstract class ServedTest {
         fragment.getFragmentManager().beginTransaction().attach(fragment).commitNow();
     }
 
+    /** Builds fragment's view again, so that it asks anew, and destroys it before the reply comes. */
+    protected static void leaveBeforeTheReply(Fragment fragment) throws InterruptedException {
+        detach(fragment);
+        attach(fragment);
+        detach(fragment);
+        settle();
+    }
+
+    /**
+     * The view of one holder of adapter under parent, bound to each position in turn, as a recycled
+     * row is.
+     */
+    @SuppressWarnings("unchecked")
+    protected static View bound(ViewGroup parent, RecyclerView.Adapter adapter, int... positions) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(positions[0]));
+        for (int position : positions) {
+            adapter.bindViewHolder(holder, position);
+        }
+        return holder.itemView;
+    }
+
     /** Measures and lays view out at 1080 by 20000 px. */
     protected static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

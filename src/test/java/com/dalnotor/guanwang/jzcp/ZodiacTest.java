@@ -79,10 +79,7 @@ public class ZodiacTest extends MainTabs {
         serve(BASE + "1/shu.txt", sx("鼠", 3, 1));
         Fragment tab = tab(1);
         assertEquals(3, rows((ViewGroup) tab.getView(), R.id.zhuanTiDaQuan));
-        detach(tab);
-        attach(tab);
-        detach(tab);
-        settle();
+        leaveBeforeTheReply(tab);
         attach(tab);
         settle();
         assertEquals("子鼠|切换|五行分析：鼠水|宜配|牛|三合|鼠专题0|鼠专题1|鼠专题2|鼠解读0|", texts(tab.getView()));

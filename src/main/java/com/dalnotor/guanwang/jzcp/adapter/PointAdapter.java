@@ -22,11 +22,6 @@ public class PointAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private List<PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean> dataList;
 
-    /**
-     * The group of the row before the one being bound, empty for the first row, so a row shows a
-     * header when its group differs.
-     */
-    private String team = "";
     private final Object mLock = new Object();
 
     public PointAdapter(Context context, List<PointBean.ContentBeanX.RoundsBean.ContentBean.DataBeanX.DataBean> dataList) {
@@ -88,14 +83,12 @@ public class PointAdapter extends BaseAdapter {
         holder.tvPoint.setText(data.getPoints());
         // Header visibility depends on the row before this one, whatever order rows are bound in.
         // Rows must be sorted by group.
-        team = i > 0 ? dataList.get(i - 1).getTeam() : "";
-        if (team.equals(data.getTeam())) {
+        if (i > 0 && dataList.get(i - 1).getTeam().equals(data.getTeam())) {
             holder.tvTitle.setVisibility(View.GONE);
             holder.trTitle.setVisibility(View.GONE);
         } else {
             // Every row, recycled or not, sets both header views, so a recycled row never keeps a
             // stale header.
-            team = data.getTeam();
             holder.tvTitle.setVisibility(View.VISIBLE);
             holder.tvTitle.setText("小组赛"+data.getTeam());
             holder.trTitle.setVisibility(View.VISIBLE);

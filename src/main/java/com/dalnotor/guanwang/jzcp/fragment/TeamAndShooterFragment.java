@@ -90,14 +90,12 @@ public class TeamAndShooterFragment extends BaseFragment {
         initUrls();
         // First load uses country 0 and the team list; the tab listeners are set afterwards, so
         // this call is the only source of the initial data.
-        initAdapter(0, 0);
+        initAdapter(0);
         tabLayoutCountry.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 int countryPosition = tab.getPosition();
-                // Keeps whichever team/shooter tab is already selected when the country changes.
-                int teamAndShooterPosition = tabLayoutTeamAndShooter.getSelectedTabPosition();
-                initAdapter(countryPosition, teamAndShooterPosition);
+                initAdapter(countryPosition);
             }
 
             @Override
@@ -155,7 +153,7 @@ public class TeamAndShooterFragment extends BaseFragment {
         }
     }
 
-    private void initAdapter(int countryPosition, final int teamAndShooterPosition) {//将两个adapter都初始化。
+    private void initAdapter(int countryPosition) {//将两个adapter都初始化。
 
         // A country position beyond the five urls makes get throw.
         HttpHelper.getInstance().request(urls.get(countryPosition), null, TeamAndShooterResponse.class, new HttpCallback<TeamAndShooterResponse>() {
@@ -187,8 +185,9 @@ public class TeamAndShooterFragment extends BaseFragment {
                         recyclerViewShooter.setAdapter(shooterRankingAdapter);
                     }
 
-                    // Visibility is applied after both adapters are in place, for the tab selected
-                    // now, which the user may have changed while the request ran.
+                    // Visibility is applied after both adapters are in place, for whichever
+                    // team/shooter tab is selected now, which the user may have changed while the
+                    // request ran.
                     setRankingVis(tabLayoutTeamAndShooter.getSelectedTabPosition());
                 } else {
                     setEmptyVis();

@@ -44,10 +44,7 @@ public class ExpertsTest extends Screens {
         assertEquals("阿杰|5月|135%|68%|稳健为主|", row(list, 1));
         tap(list, 1);
         assertEquals("1002", started(MasterDetailActivity.class).getStringExtra("uid"));
-        detach(master); // a reply after the page was left is dropped
-        attach(master);
-        detach(master);
-        settle();
+        leaveBeforeTheReply(master); // its late reply is dropped
     }
 
     @Test

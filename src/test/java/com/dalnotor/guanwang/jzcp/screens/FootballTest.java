@@ -81,10 +81,7 @@ public class FootballTest extends Screens {
         ((TabLayout) view.findViewById(R.id.tab_team_shooter)).getTabAt(1).select();
         assertShown(view, View.GONE, View.GONE, View.VISIBLE, "");
 
-        detach(page); // a reply after the page was left is dropped
-        attach(page);
-        detach(page);
-        settle();
+        leaveBeforeTheReply(page); // its late reply is dropped
     }
 
     private static String standing(String name) {

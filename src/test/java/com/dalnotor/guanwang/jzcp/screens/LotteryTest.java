@@ -64,10 +64,7 @@ public class LotteryTest extends Screens {
     public void failedRequestShowsBundledDrawsAndALateReplyToTheRebuiltTabIsDropped() throws Exception {
         OpenFragment open = tab(OpenFragment.class);
         assertGroups(open, "2017071");
-        detach(open);
-        attach(open);
-        detach(open);
-        settle();
+        leaveBeforeTheReply(open);
         attach(open);
         settle();
         assertEquals(GROUPS.length, ((TabLayout) open.getView().findViewById(R.id.tabs)).getTabCount());

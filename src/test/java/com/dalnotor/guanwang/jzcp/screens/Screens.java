@@ -78,12 +78,8 @@ abstract class Screens extends ServedTest {
     }
 
     /** The texts of row i as the list's own adapter binds it. */
-    @SuppressWarnings("unchecked")
     static String row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return texts(holder.itemView);
+        return texts(bound(list, list.getAdapter(), i));
     }
 
     static String row(ListView list, int i) {
