@@ -46,7 +46,7 @@ public class LotteryActivity extends BaseActivity {
 
     @Override
     protected void findViews() {
-        lottery = ((RecyclerView) findViewById(R.id.lottery));
+        lottery = (RecyclerView) findViewById(R.id.lottery);
     }
 
     @Override
@@ -59,11 +59,11 @@ public class LotteryActivity extends BaseActivity {
         showWaiting("正在加载中。。。");
         HttpHelper.getInstance().requestWithHeader(ZXYQKJJG, null, LotteryResponse.class, new HttpCallback<LotteryResponse>() {
             @Override
-            public void onSuccess(LotteryResponse user_response) {
+            public void onSuccess(LotteryResponse response) {
                 // Only the result code "01001" counts as a live response. Any other code falls
                 // back to the bundled offline data instead of showing an error.
-                if ("01001".equals(user_response.getData().getResult())) {
-                    List<LotteryResponse.DataBean.NumberListBean> numberList = user_response.getData().getNumberList();
+                if ("01001".equals(response.getData().getResult())) {
+                    List<LotteryResponse.DataBean.NumberListBean> numberList = response.getData().getNumberList();
                     for (LotteryResponse.DataBean.NumberListBean bean : numberList) {
                         doParse(bean);
                     }

@@ -52,22 +52,22 @@ public class LotteryHistoryActivity extends BaseActivity {
         HttpHelper.getInstance().requestWithHeader(ZXYQKJJG_DETAIL + getIntent().getStringExtra("lid"), null,
                 LotteryResponse.class, new HttpCallback<LotteryResponse>() {
                     @Override
-                    public void onSuccess(LotteryResponse bean) {
+                    public void onSuccess(LotteryResponse response) {
                         // Only result "01001" is treated as success; any other code shows the
                         // server's desc text as a toast.
-                        if ("01001".equals(bean.getData().getResult())) {
-                            List<LotteryResponse.DataBean.NumberListBean> numberList = bean.getData().getNumberList();
+                        if ("01001".equals(response.getData().getResult())) {
+                            List<LotteryResponse.DataBean.NumberListBean> numberList = response.getData().getNumberList();
                             // Names are filled in before the adapter is built, so every row shows
                             // a display name.
-                            for (LotteryResponse.DataBean.NumberListBean bean1 : numberList) {
-                                doParse(bean1);
+                            for (LotteryResponse.DataBean.NumberListBean bean : numberList) {
+                                doParse(bean);
                             }
                             // The layout manager and adapter are set only on success, so after an
                             // error the list stays empty.
                             lottery.setLayoutManager(new LinearLayoutManager(LotteryHistoryActivity.this));
                             lottery.setAdapter(new LotteryAdapter(numberList, LotteryHistoryActivity.this, true));
                         } else {
-                            ToastUtils.toastShort(LotteryHistoryActivity.this, bean.getData().getDesc());
+                            ToastUtils.toastShort(LotteryHistoryActivity.this, response.getData().getDesc());
                         }
                         dismissWaiting();
                     }

@@ -35,16 +35,16 @@ public class FortuneAdapter extends BaseAdapter {
         return datalist.size();
     }
 
-    public Object getItem(int arg0) {
-        return datalist.get(arg0);
+    public Object getItem(int position) {
+        return datalist.get(position);
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
 
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         Holder holder = null;
         View view = null;
         if (convertView == null) {
@@ -60,7 +60,7 @@ public class FortuneAdapter extends BaseAdapter {
             view = convertView;
             holder = (Holder) view.getTag();
         }
-        FortuneBean.DataBean.UlBean bean=datalist.get(arg0);
+        FortuneBean.DataBean.UlBean bean=datalist.get(position);
         String label=bean.getLabel();
         String value=bean.getValue();
         holder.tvLabel.setText(label+"："  );
@@ -102,7 +102,7 @@ public class FortuneAdapter extends BaseAdapter {
         // Clears the text first, because recycled views still hold the previous row's stars.
         textView.setText("");
 
-        int starTimes=  (int)(new Double(value.toString().trim())*5);
+        int starTimes=  (int)(new Double(value.trim())*5);
         for (int i=0;i<starTimes;i++){
             textView.append("★");
         }

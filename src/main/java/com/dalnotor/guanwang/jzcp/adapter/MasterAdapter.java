@@ -26,10 +26,10 @@ public class MasterAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private final Object mLock = new Object();
 
-    public MasterAdapter(Context context, List<Bull> poiInfoList) {
+    public MasterAdapter(Context context, List<Bull> list) {
         super();
         this.context = context;
-        dataList = poiInfoList;
+        dataList = list;
         inflater = LayoutInflater.from(context);
     }
 

@@ -26,10 +26,10 @@ public class NewsAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private final Object mLock = new Object();
 
-    public NewsAdapter(Context context, List<MyNews.NewsBean> poiInfoList) {
+    public NewsAdapter(Context context, List<MyNews.NewsBean> list) {
         super();
         this.context = context;
-        dataList = poiInfoList;
+        dataList = list;
         inflater = LayoutInflater.from(context);
     }
 

@@ -78,9 +78,9 @@ public class ZgjmAdapter extends RecyclerView.Adapter<ZgjmAdapter.ViewHolder> im
                     public void onSuccess(final ZgjmItem bean) {
                         Commom3Dialog dialog = new Commom3Dialog(mtx, new Commom3Dialog.OnCloseListener() {
                             @Override
-                            public void onClick(Dialog dialog, String name) {
+                            public void onClick(Dialog dialog, String id) {
                                 Intent intent = new Intent(mtx, BizActivity.class);
-                                intent.putExtra("id", name);
+                                intent.putExtra("id", id);
                                 mtx.startActivity(intent);
                             }
                         }, bean.getData());

@@ -61,9 +61,9 @@ public class FortuneChildFragment extends BaseFragment {
 
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
-        id = savedInstanceState.getString("id");
-        type = savedInstanceState.getString("type");
+    protected void initData(Bundle arguments) {
+        id = arguments.getString("id");
+        type = arguments.getString("type");
     }
 
     @Override

@@ -74,7 +74,7 @@ public class HitFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle arguments) {
         // Requests on every initData call, not just when first visible.
         getHitData();
     }

@@ -66,9 +66,9 @@ public class LotChildFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
-        title = savedInstanceState.getString("title");
-        lid = savedInstanceState.getString("lid");
+    protected void initData(Bundle arguments) {
+        title = arguments.getString("title");
+        lid = arguments.getString("lid");
         getData();
     }
 

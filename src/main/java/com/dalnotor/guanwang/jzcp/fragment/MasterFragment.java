@@ -76,7 +76,7 @@ public class MasterFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle arguments) {
         getMasterData();
     }
 

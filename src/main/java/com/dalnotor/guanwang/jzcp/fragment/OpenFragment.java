@@ -65,7 +65,7 @@ public class OpenFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle arguments) {
         // initData runs again when the view is rebuilt, so the lists start empty each time.
         fc_data.clear();
         tc_data.clear();
@@ -110,8 +110,8 @@ public class OpenFragment extends BaseFragment {
                     Gson gson = new Gson();
                     // The offline constant must parse into the same LotteryResponse shape; if it
                     // has no data or numberList the fallback throws too.
-                    LotteryResponse response1 = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
-                    List<LotteryResponse.DataBean.NumberListBean> mList = response1.getData().getNumberList();
+                    LotteryResponse offlineResponse = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
+                    List<LotteryResponse.DataBean.NumberListBean> mList = offlineResponse.getData().getNumberList();
                     for (LotteryResponse.DataBean.NumberListBean item : mList) {
                         doParse(item);
                     }
@@ -138,8 +138,8 @@ public class OpenFragment extends BaseFragment {
                 // Same fallback as the non-"01001" branch: bundled data, then the same four tabs
                 // in the same order.
                 Gson gson = new Gson();
-                LotteryResponse response1 = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
-                List<LotteryResponse.DataBean.NumberListBean> mList = response1.getData().getNumberList();
+                LotteryResponse offlineResponse = gson.fromJson(Constant.ZXYQKJJG_data_offline, LotteryResponse.class);
+                List<LotteryResponse.DataBean.NumberListBean> mList = offlineResponse.getData().getNumberList();
                 for (LotteryResponse.DataBean.NumberListBean item : mList) {
                     doParse(item);
                 }

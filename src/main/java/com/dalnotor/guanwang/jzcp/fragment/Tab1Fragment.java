@@ -84,9 +84,9 @@ public class Tab1Fragment extends BaseFragment {
     }
 
     @Override
-    protected void findViews(View fragment) {
+    protected void findViews(View view) {
         // Binding must run before banner, tabs or xzPager are used below.
-        ButterKnife.bind(this, fragment);
+        ButterKnife.bind(this, view);
         mStatusBarView.setVisibility(View.GONE);
         //banner
         BannerList.clear();
@@ -118,7 +118,7 @@ public class Tab1Fragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle arguments) {
 
     }
 

@@ -63,11 +63,11 @@ public class Tab2Fragment extends BaseFragment {
     }
 
     @Override
-    protected void findViews(View fragment) {
+    protected void findViews(View view) {
         // mStatusBarView comes from BaseFragment rather than from ButterKnife, so it can be used
         // before bind.
         mStatusBarView.setBackgroundColor(getResources().getColor(R.color.orange));
-        ButterKnife.bind(this, fragment);
+        ButterKnife.bind(this, view);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class Tab2Fragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle arguments) {
         requestNewData(index);
     }
     @Override

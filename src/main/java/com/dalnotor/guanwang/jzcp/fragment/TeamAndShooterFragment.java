@@ -86,7 +86,7 @@ public class TeamAndShooterFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle arguments) {
         initUrls();
         // First load uses country 0 and the team list; the tab listeners are set afterwards, so
         // this call is the only source of the initial data.

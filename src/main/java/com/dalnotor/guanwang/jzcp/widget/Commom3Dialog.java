@@ -29,6 +29,6 @@ public class Commom3Dialog extends ListDialog {
     }
 
     public interface OnCloseListener {
-        void onClick(Dialog dialog, String name);
+        void onClick(Dialog dialog, String id);
     }
 }

@@ -109,7 +109,7 @@ public abstract class BaseMultiTreeAdapter<T> extends BaseAdapter {
 
 		rl.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				cb.setChecked(!cb.isChecked());
 			}
 		});

@@ -91,7 +91,7 @@ public abstract class BaseSingleTreeAdapter<T> extends BaseAdapter {
 		RelativeLayout rl = (RelativeLayout) convertView.findViewById(R.id.rlArrow);
 		rl.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Position was captured when the row was bound; this works because
 				// notifyDataSetChanged rebinds rows after each rebuild.
 				expandOrCollapse(position);

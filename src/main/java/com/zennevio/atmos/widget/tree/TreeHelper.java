@@ -38,14 +38,14 @@ public class TreeHelper {
 	 * @param bean T代表传入bean
 	 */
 	public static <T> List<Node> getSortedNodes(List<T> bean,
-			int defaultExpandLeval, boolean isHideChecked)
+			int defaultExpandLevel, boolean isHideChecked)
 			throws IllegalAccessException, IllegalArgumentException {
 		List<Node> result = new ArrayList<>();
 		// Only roots start the walk; a node whose pId matches no id counts as a root only if
 		// Node.isRoot says so.
 		List<Node> nodes = getRootNodes(convertData2Nodes(bean, isHideChecked));
 		for (Node node : nodes) {
-			addNode(result, node, defaultExpandLeval, 1);
+			addNode(result, node, defaultExpandLevel, 1);
 		}
 		return result;
 	}
@@ -54,21 +54,21 @@ public class TreeHelper {
 	 * 按深度优先顺序把节点及其所有子节点添加到链表中
 	 * @param nodes   最终转换为的链表
 	 * @param node    需要被添加的节点
-	 * @param defaultExpandLeval      默认展开层级
+	 * @param defaultExpandLevel      默认展开层级
 	 * @param currentLevel       当前层级
 	 */
 	private static void addNode(List<Node> nodes, Node node,
-			int defaultExpandLeval, int currentLevel) {
+			int defaultExpandLevel, int currentLevel) {
 		nodes.add(node);
 		// 当前层级不超过默认展开层级时展开
-		if (defaultExpandLeval >= currentLevel) {
+		if (defaultExpandLevel >= currentLevel) {
 			node.setExpand(true);
 		}
 		// 叶子节点终止
 		if (!node.isLeaf()) {
 			for (int i = 0; i < node.getChildrenNodes().size(); i++) {
 				addNode(nodes, node.getChildrenNodes().get(i),
-						defaultExpandLeval, currentLevel + 1);
+						defaultExpandLevel, currentLevel + 1);
 			}
 		}
 	}
