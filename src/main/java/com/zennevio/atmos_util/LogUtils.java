@@ -153,7 +153,7 @@ public class LogUtils {
         // 500-1000 and 1000-1200. A length that is an exact multiple, such as 1000, gives 3
         // pieces, the last one empty apart from MARK. SPLIT_LENGTH must be positive or this
         // divides by zero.
-        int len = (int) (msg.length() / SPLIT_LENGTH) + 1;
+        int len = msg.length() / SPLIT_LENGTH + 1;
         for (int i = 0; i < len; i++) {
             // The last piece runs to the end of the string, so it may be shorter than
             // SPLIT_LENGTH.

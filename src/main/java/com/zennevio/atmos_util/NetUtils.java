@@ -40,7 +40,7 @@ public class NetUtils {
         // getSystemService may return null, so the chain is guarded before asking for the active
         // network.
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info == null ? -1 : (info.getType());
+        return info == null ? -1 : info.getType();
     }
 
     /**

@@ -231,7 +231,7 @@ public abstract class BaseAtmosActivity extends AppCompatActivity {
     private boolean hasPermissions(@NonNull String... permissions) {
         // Before API 23 permissions are granted at install time, so this returns true; an empty
         // permissions list also returns true.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         for (String permission : permissions) {

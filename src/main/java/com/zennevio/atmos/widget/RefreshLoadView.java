@@ -152,8 +152,7 @@ public class RefreshLoadView extends SwipeRefreshLayout {
     }
 
     private void init(Context context) {
-        // 0 is SwipeRefreshLayout.LARGE, the larger spinner size.
-        setSize(0);
+        setSize(LARGE);
         TypedValue attribute = new TypedValue();
         // The theme attribute is resolved to a resource id so the spinner uses the theme's
         // colorPrimaryDark color.

@@ -88,13 +88,12 @@ public class LotteryDetailActivity extends BaseActivity {
         // row. An empty string still yields one empty ball.
         String[] bonusCode = fromJson.getBaseCode().split(",");
         for (int i = 0; i < bonusCode.length; i++) {
-            LinearLayout.LayoutParams lp = null;
             TextView view = new TextView(this);
             view.setText(bonusCode[i]);
             view.setTextSize(10);
             view.setGravity(Gravity.CENTER);
             // Size and margin are raw pixels, so they do not scale with screen density.
-            lp = new LinearLayout.LayoutParams(80, 80);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(80, 80);
             lp.setMarginStart(10);
             view.setLayoutParams(lp);
             view.setPadding(0, 0, 0, 4);
@@ -106,12 +105,11 @@ public class LotteryDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(fromJson.getSpecCode())) {
             bonusCode = fromJson.getSpecCode().split(",");
             for (int i = 0; i < bonusCode.length; i++) {
-                LinearLayout.LayoutParams lp = null;
                 TextView view = new TextView(this);
                 view.setText(bonusCode[i]);
                 view.setTextSize(10);
                 view.setGravity(Gravity.CENTER);
-                lp = new LinearLayout.LayoutParams(80, 80);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(80, 80);
                 lp.setMarginStart(10);
                 view.setPadding(0, 0, 0, 4);
                 view.setLayoutParams(lp);
