@@ -53,8 +53,7 @@ public class HttpHelper {
     }
 
     /**
-     * As above with a request method code. GET (0) is the only code the callers pass, so it is the
-     * only one there is: params join the query of url.
+     * As above; whatever the method code, the request is a GET with params joined to its query.
      */
     public <T> void request(String url, String params, Class<T> clazz, HttpCallback<T> callback, int method) {
         enqueue(new Request.Builder().url(joinQuery(url, params)).build(), clazz, callback);

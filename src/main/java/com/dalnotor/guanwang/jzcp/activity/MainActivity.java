@@ -61,8 +61,7 @@ public class MainActivity extends BaseAtmosActivity {
         adapter.addFrag(TeamAndShooterFragment.newInstance(), "积分榜");
         adapter.addFrag(Page2Fragment.newInstance(), "发现");
         adapter.addFrag(TestFragment.newInstance(), "测试");
-        // All pages stay alive: the pages build their inner lists in findViews and would add them
-        // again if their views were destroyed and recreated.
+        // All pages stay alive while the user moves between tabs.
         mainPager.setOffscreenPageLimit(adapter.getCount() - 1);
         mainPager.setAdapter(adapter);
         mainTabs.setupWithViewPager(mainPager);

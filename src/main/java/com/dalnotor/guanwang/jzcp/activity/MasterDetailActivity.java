@@ -82,7 +82,7 @@ public class MasterDetailActivity extends BaseActivity {
     }
 
     /**
-     * Same fields and formats as a MasterAdapter row.
+     * Same fields as a MasterAdapter row, with the two rates labelled.
      */
     private void showBull(Bull bull) {
         tvName.setText(bull.getNickname());

@@ -43,8 +43,6 @@ public class JFDataAdapter extends RecyclerView.Adapter<JFDataAdapter.ViewHolder
             holder.tvJg.setText(homestanding.getWin() + "/" + homestanding.getDraw() + "/" + homestanding.getLost());
             // Shown as goals scored/conceded, for example 30/12.
             holder.tvJs.setText(homestanding.getInnum() + "/" + homestanding.getLostnum());
-            // If getScore returns an int, setText would treat it as a string resource id rather
-            // than text.
             holder.tvJf.setText(homestanding.getScore());
         } else {
             DZDataResponse.DataBean.RanksBean.AwaystandingBean awaystanding = data.getAwaystanding();

@@ -72,9 +72,6 @@ public class LotChildFragment extends BaseFragment {
         getData();
     }
 
-    /**
-     * Only declared here; this class never assigns or reads it.
-     */
     private TextView tvTitle;
 
     /**

@@ -23,8 +23,6 @@ public class Page2Fragment extends BaseFragment {
 
     @Override
     public String getTitle() {
-        // Unlike OpenFragment, this page gives a non-null title to whatever container reads
-        // getTitle.
         return "哈哈哈";
     }
 

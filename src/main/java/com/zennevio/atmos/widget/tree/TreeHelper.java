@@ -41,8 +41,7 @@ public class TreeHelper {
 			int defaultExpandLevel, boolean isHideChecked)
 			throws IllegalAccessException, IllegalArgumentException {
 		List<Node> result = new ArrayList<>();
-		// Only roots start the walk; a node whose pId matches no id counts as a root only if
-		// Node.isRoot says so.
+		// Only roots start the walk; a node whose pId matches no id has no parent, so it is a root.
 		List<Node> nodes = getRootNodes(convertData2Nodes(bean, isHideChecked));
 		for (Node node : nodes) {
 			addNode(result, node, defaultExpandLevel, 1);
