@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab1: J2 banner, J3 sign picker, J4 fortune pages, J5 sign profiles. */
+/** Tab1: banner, sign picker, fortune pages and sign profiles. */
 public class HoroscopeTest extends MainTabs {
 
     private static final String FORTUNE = "http://aliyun.zhanxingfang.com/zxf/appclient/fortune.php?category=";

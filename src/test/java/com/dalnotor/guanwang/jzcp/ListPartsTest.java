@@ -36,7 +36,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J24: the list parts that no first-commit screen hosts, each from its own constructor and beans.
+ * The list parts that no screen hosts, each from its own constructor and beans.
  */
 public class ListPartsTest extends ServedTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 the start and its tabs, J20 the static pages. */
+/** The start and its tabs, and the static pages. */
 public class StartTest extends MainTabs {
 
     @Test

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab5: J8 its tool buttons, J9 SnsnActivity's chart. */
+/** Tab5: its tool buttons and SnsnActivity's chart. */
 public class ToolsTest extends MainTabs {
 
     private SnsnActivity snsn;

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Tab2: J6 zodiac animal and its picker, J7 its articles. */
+/** Tab2: the zodiac animal and its picker, and its articles. */
 public class ZodiacTest extends MainTabs {
 
     private static final String BASE = "http://content.example/app/m/shengxiao/";

@@ -45,7 +45,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J25: the base library com.zennevio.atmos (base screens, RefreshLoadView, tree adapters) and the
+ * The base library com.zennevio.atmos (base screens, RefreshLoadView, tree adapters) and the
  * rules of atmos_util.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Experts: their list (J15), the weekly hit chart (J16) and an expert's detail (J17).
+ * Experts: their list, the weekly hit chart and an expert's detail.
  */
 public class ExpertsTest extends Screens {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Football: league tables and scorers per country (J18) and a match's analysis (J19).
+ * Football: league tables and scorers per country and a match's analysis.
  */
 public class FootballTest extends Screens {
 

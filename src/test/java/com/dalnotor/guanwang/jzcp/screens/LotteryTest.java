@@ -25,9 +25,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Lottery draws: the latest per group in OpenFragment (J10) and LotteryActivity (J14), with the
- * bundled offline data as fallback; a game's history (J12), Lottery2Fragment's games (J13) and a
- * draw's detail (J11).
+ * Lottery draws: the latest per group in OpenFragment and LotteryActivity, with the
+ * bundled offline data as fallback; a game's history, Lottery2Fragment's games and a
+ * draw's detail.
  */
 public class LotteryTest extends Screens {
 

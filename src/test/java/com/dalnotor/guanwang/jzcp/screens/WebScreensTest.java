@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Screens opened by Intent: web pages (J21), the image viewer (J22) and wallpapers (J23).
+ * Screens opened by Intent: web pages, the image viewer and wallpapers.
  */
 public class WebScreensTest extends Screens {
 
