@@ -42,9 +42,9 @@ public class ShengXiaoJieDuAdapter extends RecyclerView.Adapter<ShengXiaoJieDuAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        SxBean.DataBean.ShengXiaoJieDuBean voteListBean = data.get(position);
+        SxBean.DataBean.ShengXiaoJieDuBean bean = data.get(position);
 
-        holder.title.setText(voteListBean.getTitle());
+        holder.title.setText(bean.getTitle());
     }
 
     @Override

@@ -39,8 +39,6 @@ public class ShooterRankingAdapter extends RecyclerView.Adapter<ShooterRankingAd
         // repurposed: rank shows goals, score shows games played, and wins shows the team name.
         holder.logo.setVisibility(View.GONE);
         holder.name.setText(topGoalsScorersBean.getScorer());
-        // If these getters return ints, setText would treat them as resource ids; the values must
-        // be strings.
         holder.rank.setText(topGoalsScorersBean.getGoalsScored());
         holder.score.setText(topGoalsScorersBean.getPlayingCount());
         holder.wins.setText(topGoalsScorersBean.getTeamName());

@@ -56,7 +56,7 @@ public class Tab4Adapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.item_tab4, parent, false);
             holder = new Holder();
             holder.ivImage = (ImageView) convertView.findViewById(R.id.image);
-            holder.tvDate = (TextView) convertView.findViewById(R.id.desc);
+            holder.tvDesc = (TextView) convertView.findViewById(R.id.desc);
             holder.tvTitle = (TextView) convertView.findViewById(R.id.title);
             convertView.setTag(holder);
         } else {
@@ -67,7 +67,7 @@ public class Tab4Adapter extends BaseAdapter {
         holder.tvTitle.setText(itemdata.getBMenuNewsName());
         // The description is picked by list position, not by item; reordering or filtering
         // dataList pairs titles with the wrong text.
-        holder.tvDate.setText(position < desc.length ? desc[position] : "");
+        holder.tvDesc.setText(position < desc.length ? desc[position] : "");
         // relative image paths are resolved against the image server
         if (!(itemdata.getBMenuNewsImg()).startsWith("http")) {
             // For example "/a.jpg" becomes the fixed host prefix followed by "/a.jpg"; the path
@@ -83,7 +83,7 @@ public class Tab4Adapter extends BaseAdapter {
 
         ImageView ivImage;
         TextView tvTitle;
-        TextView tvDate;
+        TextView tvDesc;
 
         public Holder() {
 

@@ -40,13 +40,8 @@ public class TeamRankingAdapter extends RecyclerView.Adapter<TeamRankingAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         TeamAndShooterResponse.StandingsBean.TeamInfoBean team = teamInfo.get(position);
-        // The return value is discarded, so this line has no effect on the row.
-        team.getCupIndex();//杯赛种类id
-
         Glide.with(context).load(team.getTeamLogo()).into(holder.logo);
         holder.name.setText(team.getTeam());
-        // If getRank, getPoints or getWins return an int, setText treats it as a string resource
-        // id and throws Resources.NotFoundException when no such resource exists.
         holder.rank.setText(team.getRank());
         holder.score.setText(team.getPoints());
         holder.wins.setText(team.getWins());

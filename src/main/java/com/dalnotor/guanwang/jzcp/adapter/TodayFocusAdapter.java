@@ -162,7 +162,6 @@ public class TodayFocusAdapter extends RecyclerView.Adapter<TodayFocusAdapter.Vi
         // throw.
         int childLayoutPosition = recyclerView.getChildLayoutPosition(v);
 
-        TodayFocusResponse.NewsBeanX bean = data.get(childLayoutPosition);
         Intent intent = new Intent(mtx, JbmDeatilActivity.class);
         // The detail screen receives only the item's fid under the key "fid".
         intent.putExtra("fid", data.get(childLayoutPosition).getFid());

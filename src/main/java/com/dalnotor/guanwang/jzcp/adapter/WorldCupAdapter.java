@@ -65,8 +65,8 @@ public class WorldCupAdapter extends BaseAdapter {
         // Rows from index 60 onward have their team names cut to at most six characters.
         if (i > 59) {
             // knockout rounds: only the first six characters of the team name are shown
-            holder.tvAName.setText(temp.getTeam_A_name().substring(0, Math.min(6, temp.getTeam_A_name().length())).toString().trim());
-            holder.tvBName.setText(temp.getTeam_B_name().substring(0, Math.min(6, temp.getTeam_B_name().length())).toString().trim());
+            holder.tvAName.setText(temp.getTeam_A_name().substring(0, Math.min(6, temp.getTeam_A_name().length())).trim());
+            holder.tvBName.setText(temp.getTeam_B_name().substring(0, Math.min(6, temp.getTeam_B_name().length())).trim());
         } else {
             holder.tvAName.setText(temp.getTeam_A_name());
             holder.tvBName.setText(temp.getTeam_B_name());
