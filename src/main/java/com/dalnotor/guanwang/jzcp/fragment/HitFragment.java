@@ -96,15 +96,9 @@ public class HitFragment extends BaseFragment {
                         // three entries the missing avatars keep their default.
                         setGodValue(hits);
                         // the top three are shown in the header, drop them from the list
-                        if (hits.size() > 0) {
-                            hits.remove(hits.get(0));
-                        }
                         // Each removal shifts the list left, so removing index 0 three times drops
                         // the original entries 0, 1 and 2.
-                        if (hits.size() > 0) {
-                            hits.remove(hits.get(0));
-                        }
-                        if (hits.size() > 0) {
+                        for (int i = 0; i < 3 && hits.size() > 0; i++) {
                             hits.remove(hits.get(0));
                         }
 

@@ -84,8 +84,8 @@ public class OpenFragment extends BaseFragment {
                 // bundled offline JSON, the same as a network failure.
                 if ("01001".equals(response.getData().getResult())) {
                     List<LotteryResponse.DataBean.NumberListBean> mList = response.getData().getNumberList();
-                    // A null numberList throws here; nothing in this
-                    // callback catches it, so the loading view would stay visible.
+                    // A null numberList throws here; nothing in this callback catches it, so the
+                    // loading view would stay visible.
                     for (LotteryResponse.DataBean.NumberListBean item : mList) {
                         doParse(item);
                     }

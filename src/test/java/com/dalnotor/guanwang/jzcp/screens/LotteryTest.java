@@ -25,9 +25,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Lottery draws: the latest per group in OpenFragment and LotteryActivity, with the
- * bundled offline data as fallback; a game's history, Lottery2Fragment's games and a
- * draw's detail.
+ * Lottery draws: the latest per group in OpenFragment and LotteryActivity, with the bundled
+ * offline data as fallback; a game's history, Lottery2Fragment's games and a draw's detail.
  */
 public class LotteryTest extends Screens {
 
